@@ -1,0 +1,44 @@
+package com.midevel.manors_bounty.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
+import net.minecraft.world.level.material.MapColor;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * The full alpine planks block. It leaves out the extra property calls that the partial shapes in
+ * this family use.
+ */
+public class AlpineTreePlanksBlock extends Block {
+
+    public AlpineTreePlanksBlock() {
+        super(BlockBehaviour.Properties.m_284310_()
+                .m_278183_()
+                .m_280658_(NoteBlockInstrument.BASS)
+                .m_284180_(MapColor.f_283846_)
+                .m_60918_(SoundType.f_56736_)
+                .m_60978_(2));
+    }
+
+    /**
+     * Returns 15, the maximum, unlike the alpine partial blocks, which return 0.
+     */
+    @Override
+    public int m_7753_(@NotNull BlockState state, @NotNull BlockGetter worldIn, @NotNull BlockPos pos) {
+        return 15;
+    }
+
+    /**
+     * Flammability is 20, the same as the other alpine pieces.
+     */
+    public int getFlammability(BlockState state, BlockGetter world, BlockPos pos, Direction face) {
+        return 20;
+    }
+}

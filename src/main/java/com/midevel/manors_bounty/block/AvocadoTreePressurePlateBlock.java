@@ -1,0 +1,41 @@
+package com.midevel.manors_bounty.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.PressurePlateBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.BlockSetType;
+import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
+import net.minecraft.world.level.material.MapColor;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Sensitivity.EVERYTHING makes the plate react to any entity on it, including dropped items, not
+ * only to living entities.
+ */
+public class AvocadoTreePressurePlateBlock extends PressurePlateBlock {
+   public AvocadoTreePressurePlateBlock() {
+      // Same property chain as the fence gate, including the trailing m_280606_().
+      super(PressurePlateBlock.Sensitivity.EVERYTHING, BlockBehaviour.Properties.m_284310_().m_278183_().m_280658_(NoteBlockInstrument.BASS).m_284180_(MapColor.f_283750_).m_60918_(SoundType.f_56736_).m_60978_(2F).m_60988_().m_280606_(), BlockSetType.f_271198_);
+   }
+   
+   /**
+    * Returns 0 for every state, pressed or not, since the state is ignored.
+    */
+   @Override
+   public int m_7753_(@NotNull BlockState state, @NotNull BlockGetter worldIn, @NotNull BlockPos pos) {
+      return 0;
+   }
+   
+   /**
+    * Flammability 5, in line with the planks.
+    */
+   @Override
+   public int getFlammability(BlockState state, BlockGetter world, BlockPos pos, Direction face) {
+      return 5;
+   }
+}

@@ -1,0 +1,39 @@
+package com.midevel.manors_bounty.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.SlabBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
+import net.minecraft.world.level.material.MapColor;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Slab on the shared avocado chain, but without the trailing m_280606_() that the gate and plate
+ * add.
+ */
+public class AvocadoTreeSlabBlock extends SlabBlock {
+   public AvocadoTreeSlabBlock() {
+      super(BlockBehaviour.Properties.m_284310_().m_278183_().m_280658_(NoteBlockInstrument.BASS).m_284180_(MapColor.f_283750_).m_60918_(SoundType.f_56736_).m_60978_(2F).m_60988_());
+   }
+   
+   /**
+    * Returns 0 for every state, double slabs included, since the state is ignored.
+    */
+   @Override
+   public int m_7753_(@NotNull BlockState state, @NotNull BlockGetter worldIn, @NotNull BlockPos pos) {
+      return 0;
+   }
+   
+   /**
+    * Flammability 5, the same as the planks.
+    */
+   @Override
+   public int getFlammability(BlockState state, BlockGetter world, BlockPos pos, Direction face) {
+      return 5;
+   }
+}

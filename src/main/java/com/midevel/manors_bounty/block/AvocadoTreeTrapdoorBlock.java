@@ -1,0 +1,38 @@
+package com.midevel.manors_bounty.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.TrapDoorBlock;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.BlockSetType;
+import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
+import net.minecraft.world.level.material.MapColor;
+
+import org.jetbrains.annotations.NotNull;
+
+public class AvocadoTreeTrapdoorBlock extends TrapDoorBlock {
+   public AvocadoTreeTrapdoorBlock() {
+      // Unlike the other wood pieces, this chain adds m_60955_() and a (bs, br, bp) -> false
+      // predicate, the same pair the leaves and the cake use.
+      super(BlockBehaviour.Properties.m_284310_().m_278183_().m_280658_(NoteBlockInstrument.BASS).m_284180_(MapColor.f_283750_).m_60918_(SoundType.f_56736_).m_60978_(2F).m_60955_().m_60924_((bs, br, bp) -> false).m_60988_(), BlockSetType.f_271198_);
+   }
+   
+   /**
+    * Returns 0 for every state, open or closed.
+    */
+   @Override
+   public int m_7753_(@NotNull BlockState state, @NotNull BlockGetter worldIn, @NotNull BlockPos pos) {
+      return 0;
+   }
+   
+   /**
+    * Flammability 20, four times that of the other avocado wood pieces.
+    */
+   @Override
+   public int getFlammability(BlockState state, BlockGetter world, BlockPos pos, Direction face) {
+      return 20;
+   }
+}

@@ -1,0 +1,33 @@
+package com.midevel.manors_bounty.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
+import net.minecraft.world.level.material.MapColor;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Full planks block. Unlike the other cherries-tree blocks, its property chain skips m_60955_, the
+ * false predicate and m_60988_.
+ */
+public class CherriesTreePlanksBlock extends Block {
+	public CherriesTreePlanksBlock() {
+		super(BlockBehaviour.Properties.m_284310_().m_278183_().m_280658_(NoteBlockInstrument.BASS).m_284180_(MapColor.f_283765_).m_60918_(SoundType.f_56736_).m_60978_(2f));
+	}
+
+	@Override
+	public int m_7753_(@NotNull BlockState state, @NotNull BlockGetter world, @NotNull BlockPos pos) {
+		return 15;
+	}
+
+	@Override
+	public int getFlammability(BlockState state, BlockGetter world, BlockPos pos, Direction face) {
+		return 20;
+	}
+}

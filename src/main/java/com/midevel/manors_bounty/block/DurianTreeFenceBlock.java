@@ -1,0 +1,35 @@
+package com.midevel.manors_bounty.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.FenceBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
+import net.minecraft.world.level.material.MapColor;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Fence with wood sound, hardness 2 and bass note, so it behaves like vanilla wooden fences.
+ */
+public class DurianTreeFenceBlock extends FenceBlock {
+    public DurianTreeFenceBlock() {
+        super(Properties.m_284310_().m_278183_().m_280658_(NoteBlockInstrument.BASS).m_284180_(MapColor.f_283798_)
+                .m_60918_(SoundType.f_56736_).m_60978_(2.0F).m_60955_().m_60924_((state, reader, pos) -> false)
+                .m_60988_().m_280606_());
+    }
+
+    @Override
+    public int m_7753_(@NotNull BlockState state, @NotNull BlockGetter worldIn, @NotNull BlockPos pos) {
+        // Passes full light through, so placed fences cast no shade below them.
+        return 0;
+    }
+
+    @Override
+    public int getFlammability(BlockState state, BlockGetter world, BlockPos pos, Direction face) {
+        // Flammability 20 means nearby fire can ignite and destroy the fence.
+        return 20;
+    }
+}

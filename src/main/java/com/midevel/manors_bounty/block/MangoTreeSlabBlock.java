@@ -1,0 +1,46 @@
+package com.midevel.manors_bounty.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.SlabBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
+import net.minecraft.world.level.material.MapColor;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Mango slab using the same property chain as the Kiwifruit slab, differing only in colour.
+ */
+public class MangoTreeSlabBlock extends SlabBlock {
+    public MangoTreeSlabBlock(){
+        super(
+                Properties.m_284310_()
+                        .m_278183_()
+                        .m_280658_(NoteBlockInstrument.BASS)
+                        .m_284180_(MapColor.f_283825_)
+                        .m_60918_(SoundType.f_56736_)
+                        .m_60978_(2.0F)
+                        .m_60955_()
+                        .m_60924_((bs, br, bp) -> false)
+                        .m_60988_());
+    }
+
+    /**
+     * Returns 0 for top, bottom and double slabs alike, because the state is never read.
+     */
+    @Override
+    public int m_7753_(@NotNull BlockState s, @NotNull BlockGetter r, @NotNull BlockPos p) {
+        return 0;
+    }
+
+    /**
+     * Returns 20 on all faces, as with the other Mango pieces.
+     */
+    @Override
+    public int getFlammability(BlockState state, BlockGetter world, BlockPos pos, Direction face) {
+        return 20;
+    }
+}

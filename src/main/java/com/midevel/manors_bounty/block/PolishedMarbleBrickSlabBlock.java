@@ -1,0 +1,27 @@
+package com.midevel.manors_bounty.block;
+
+import net.minecraft.world.level.block.SlabBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
+import net.minecraft.world.level.material.MapColor;
+
+/**
+ * Slab of the polished marble brick set; its block properties match the brick stairs and wall so
+ * the three pieces behave alike.
+ */
+public class PolishedMarbleBrickSlabBlock extends SlabBlock {
+
+    public PolishedMarbleBrickSlabBlock() {
+        // Strength 1.5 with resistance 6; if either value changes here, the stairs and wall
+        // builders need the same edit.
+        super(BlockBehaviour.Properties.m_284310_()
+                .m_280658_(NoteBlockInstrument.BASEDRUM)
+                .m_284180_(MapColor.f_283942_)
+                .m_60918_(SoundType.f_56742_)
+                .m_60913_(1.5f, 6f)
+                .m_60999_()
+                .m_60988_());
+    }
+
+}

@@ -1,0 +1,50 @@
+package com.midevel.manors_bounty.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.FenceGateBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
+import net.minecraft.world.level.block.state.properties.WoodType;
+import net.minecraft.world.level.material.MapColor;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Fence gate made of rosaceae wood; its sounds follow the vanilla wood type passed last.
+ */
+public class RosaceaeTreeFenceGateBlock extends FenceGateBlock {
+
+    public RosaceaeTreeFenceGateBlock() {
+        // These properties must match the fence so the gate and fence look and sound the same.
+        super(BlockBehaviour.Properties.m_284310_()
+                        .m_278183_()
+                        .m_280658_(NoteBlockInstrument.BASS)
+                        .m_284180_(MapColor.f_283919_)
+                        .m_60918_(SoundType.f_56736_)
+                        .m_60978_(2f)
+                        .m_60955_()
+                        .m_60924_((bs, br, bp) -> false)
+                        .m_60988_()
+                        .m_280606_(),
+                WoodType.f_61830_);
+    }
+
+    /**
+     * Returns 0 so light passes through the gate, unlike the planks block.
+     */
+    public int m_7753_(@NotNull BlockState state, @NotNull BlockGetter worldIn, @NotNull BlockPos pos) {
+        return 0;
+    }
+
+    /**
+     * Flammability 20 matches the fence and the other wood pieces.
+     */
+    public int getFlammability(BlockState state, BlockGetter world, BlockPos pos, Direction face) {
+        return 20;
+    }
+
+}

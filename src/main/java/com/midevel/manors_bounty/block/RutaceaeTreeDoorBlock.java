@@ -1,0 +1,48 @@
+package com.midevel.manors_bounty.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.DoorBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.BlockSetType;
+import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
+import net.minecraft.world.level.material.MapColor;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Door made of rutaceae wood; it differs from the rosaceae door only in map color.
+ */
+public class RutaceaeTreeDoorBlock extends DoorBlock {
+
+    public RutaceaeTreeDoorBlock() {
+        // The properties mirror the rosaceae door apart from the color, so keep the two in step.
+        super(BlockBehaviour.Properties.m_284310_()
+                .m_278183_()
+                .m_280658_(NoteBlockInstrument.BASS)
+                .m_284180_(MapColor.f_283877_)
+                .m_60918_(SoundType.f_56736_)
+                .m_60978_(2f)
+                .m_60955_()
+                .m_60924_((bs, br, bp) -> false)
+                .m_60988_(), BlockSetType.f_271198_);
+    }
+
+    /**
+     * Returns 0 so light passes through the door.
+     */
+    public int m_7753_(@NotNull BlockState state, @NotNull BlockGetter worldIn, @NotNull BlockPos pos) {
+        return 0;
+    }
+
+    /**
+     * Flammability 20 matches the rest of the wood set.
+     */
+    public int getFlammability(BlockState state, BlockGetter world, BlockPos pos, Direction face) {
+        return 20;
+    }
+
+}

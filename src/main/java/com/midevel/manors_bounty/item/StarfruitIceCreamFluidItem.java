@@ -1,0 +1,17 @@
+package com.midevel.manors_bounty.item;
+
+import com.midevel.manors_bounty.registries.ModFluids;
+
+import net.minecraft.world.item.BucketItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Items;
+
+/**
+ * A bucket of the starfruit ice cream fluid that stacks to one.
+ */
+public class StarfruitIceCreamFluidItem extends BucketItem {
+	public StarfruitIceCreamFluidItem() {
+		super(ModFluids.STARFRUIT_ICE_CREAM_FLUID,
+				new Item.Properties().m_41495_(Items.f_42446_).m_41487_(1));
+	}
+}

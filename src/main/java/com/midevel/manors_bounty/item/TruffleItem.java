@@ -1,0 +1,12 @@
+package com.midevel.manors_bounty.item;
+
+import net.minecraft.world.item.Item;
+
+/**
+ * A plain item with default properties and no behaviour of its own.
+ */
+public class TruffleItem extends Item {
+	public TruffleItem() {
+		super(new Item.Properties());
+	}
+}

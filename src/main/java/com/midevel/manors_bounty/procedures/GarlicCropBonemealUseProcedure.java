@@ -1,0 +1,33 @@
+package com.midevel.manors_bounty.procedures;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.IntegerProperty;
+import net.minecraft.world.level.block.state.properties.Property;
+
+public class GarlicCropBonemealUseProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, BlockState blockstate) {
+		{
+			// Advances one stage from the passed-in state. A value outside the property's allowed
+			// set is skipped, so the top stage cannot overflow.
+			double _setval = (((blockstate.m_60734_().m_49965_().m_61081_("blockstate")) instanceof IntegerProperty _getip2 ? blockstate.m_61143_(_getip2) : -1) + 1);
+			BlockPos _bp = BlockPos.m_274561_(x, y, z);
+			BlockState _bs = world.m_8055_(_bp);
+			Property _prop = _bs.m_60734_().m_49965_().m_61081_("blockstate");
+			if ((_prop instanceof IntegerProperty _ip) && _ip.m_6908_().contains((int) _setval))
+				world.m_7731_(_bp, _bs.m_61124_(_ip, (int) _setval), 3);
+		}
+		// Half the time, a second advance is tried with the same bounds check.
+		if ((Math.random()) < 0.5) {
+			{
+				double _setval = (((blockstate.m_60734_().m_49965_().m_61081_("blockstate")) instanceof IntegerProperty _getip8 ? blockstate.m_61143_(_getip8) : -1) + 1);
+				BlockPos _bp = BlockPos.m_274561_(x, y, z);
+				BlockState _bs = world.m_8055_(_bp);
+				Property _prop = _bs.m_60734_().m_49965_().m_61081_("blockstate");
+				if ((_prop instanceof IntegerProperty _ip) && _ip.m_6908_().contains((int) _setval))
+					world.m_7731_(_bp, _bs.m_61124_(_ip, (int) _setval), 3);
+			}
+		}
+	}
+}

@@ -1,0 +1,39 @@
+package com.midevel.manors_bounty.procedures;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.IntegerProperty;
+import net.minecraft.world.level.block.state.properties.Property;
+
+public class HamimelonCropBonemealUseProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, BlockState blockstate) {
+		// Every read here uses the passed-in state, not the world, so the inner check gives the
+		// same result as this one.
+		if ((((blockstate.m_60734_().m_49965_().m_61081_("blockstate")) instanceof IntegerProperty _getip2 ? blockstate.m_61143_(_getip2) : -1) < 5)) {
+			{
+				// Advances one stage. Values the property does not allow are skipped, leaving the
+				// block unchanged.
+				double _setval = (((blockstate.m_60734_().m_49965_().m_61081_("blockstate")) instanceof IntegerProperty _getip3 ? blockstate.m_61143_(_getip3) : -1) + 1);
+				BlockPos _bp = BlockPos.m_274561_(x, y, z);
+				BlockState _bs = world.m_8055_(_bp);
+				Property _prop = _bs.m_60734_().m_49965_().m_61081_("blockstate");
+				if ((_prop instanceof IntegerProperty _ip) && _ip.m_6908_().contains((int) _setval))
+					world.m_7731_(_bp, _bs.m_61124_(_ip, (int) _setval), 3);
+			}
+			if ((((blockstate.m_60734_().m_49965_().m_61081_("blockstate")) instanceof IntegerProperty _getip7 ? blockstate.m_61143_(_getip7) : -1) < 5)) {
+				// Half the time, a second advance is tried under the same allowed-value check.
+				if ((Math.random()) < 0.5) {
+					{
+						double _setval = (((blockstate.m_60734_().m_49965_().m_61081_("blockstate")) instanceof IntegerProperty _getip11 ? blockstate.m_61143_(_getip11) : -1) + 1);
+						BlockPos _bp = BlockPos.m_274561_(x, y, z);
+						BlockState _bs = world.m_8055_(_bp);
+						Property _prop = _bs.m_60734_().m_49965_().m_61081_("blockstate");
+						if ((_prop instanceof IntegerProperty _ip) && _ip.m_6908_().contains((int) _setval))
+							world.m_7731_(_bp, _bs.m_61124_(_ip, (int) _setval), 3);
+					}
+				}
+			}
+		}
+	}
+}

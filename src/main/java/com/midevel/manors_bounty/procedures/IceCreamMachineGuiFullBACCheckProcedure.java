@@ -1,0 +1,24 @@
+package com.midevel.manors_bounty.procedures;
+
+import com.midevel.manors_bounty.registries.ModItems;
+
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+
+public class IceCreamMachineGuiFullBACCheckProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// True only when slot 0 of the player's open menu holds the ice cream. A menu that exposes
+		// no slot map compares the empty stack and gives false. The map must have an entry under
+		// 0.
+		return (entity instanceof Player _plr0 && _plr0.f_36096_ instanceof Supplier _current0 && _current0.get() instanceof Map _slots0
+				? ((Slot) _slots0.get((int) 0)).m_7993_()
+				: ItemStack.f_41583_).m_41720_() == ModItems.BLUEBERRY_CHERRIES_ICE_CREAM.get();
+	}
+}

@@ -1,0 +1,700 @@
+package com.midevel.manors_bounty.procedures;
+
+import com.midevel.manors_bounty.configuration.FruitsEffectConfig;
+import com.midevel.manors_bounty.network.ManorsBountyModVariables;
+import com.midevel.manors_bounty.registries.ModItems;
+import com.midevel.manors_bounty.registries.ModMobEffects;
+
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+
+/**
+ * Applies the multi-fruit dish effects for the eaten stack. Each dish block below runs only while
+ * all of its fruit cooldowns are at or below zero, and then sets those cooldowns again.
+ */
+public class MultipieFruitEffectUsingProcedure {
+	/**
+	 * Does nothing for a null entity or when fruit effects are disabled. Effects are only added on
+	 * the server side, but the cooldown writes run on both sides.
+	 */
+	public static void execute(Entity entity, ItemStack itemstack) {
+		if (entity == null)
+			return;
+		// These working values are shared by every dish block below and are never reset between
+		// blocks. A later block that reads them before refreshing them sees what an earlier block
+		// left behind.
+		boolean do_effect_have = false;
+		double rough_fruit_cd_time = 0;
+		double b_type_add_time = 0;
+		double org_effect_level = 0;
+		double b_type_new_time = 0;
+		double org_effect_time = 0;
+		double raw_fruit_cd_time = 0;
+		double c_type_new_time = 0;
+		double refined_fruit_cd_time = 0;
+		// When fruit effects are turned off, no effects are added and no cooldowns are changed.
+		if (DoFruitEffectEnableCheckProcedure.execute()) {
+			raw_fruit_cd_time = FruitsEffectConfig.FOODS_COOLDOWN_A.get();
+			// config values are in seconds, converted to ticks
+			rough_fruit_cd_time = (FruitsEffectConfig.FOODS_COOLDOWN_B.get()) * 20;
+			// Example: a config value of 30 seconds becomes 600 ticks here. Times scaled by 2.5
+			// later become 1500 ticks.
+			refined_fruit_cd_time = (FruitsEffectConfig.FOODS_COOLDOWN_C.get()) * 20;
+			b_type_add_time = (FruitsEffectConfig.FOODS_ADD_TIME_B.get()) * 20;
+			b_type_new_time = (FruitsEffectConfig.FOODS_NEW_TIME_B.get()) * 20;
+			c_type_new_time = (FruitsEffectConfig.FOODS_NEW_TIME_C.get()) * 20;
+			// Both the starfruit and the dragon fruit cooldowns must be at or below zero. If the
+			// capability is absent, a fresh PlayerVariables supplies the default value, so the
+			// check relies on that default.
+			if (entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ManorsBountyModVariables.PlayerVariables()).MB_StarfruitFoodsCooldown <= 0 && entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new ManorsBountyModVariables.PlayerVariables()).MB_DragonFruitFoodsCooldown <= 0 && (itemstack).m_41720_() == ModItems.COSMIC_DRAGON_SALAD.get()) {
+				// The 70% branch only extends effects the entity already has, at their current
+				// amplifier. The 30% branch raises the amplifier by one, or starts the effect at
+				// amplifier 0.
+				if (Math.random() < 0.7) {
+					// Reads whether the effect is present, then its amplifier and its remaining
+					// ticks. The amplifier and ticks default to 0 when the effect is absent.
+					do_effect_have = entity instanceof LivingEntity _entGetEffect29 && _entGetEffect29.m_21023_(ModMobEffects.BURSTING_BERRY.get());
+					org_effect_level = entity instanceof LivingEntity _entGetEffect30 && _entGetEffect30.m_21023_(ModMobEffects.BURSTING_BERRY.get())
+							? (_entGetEffect30.m_21124_(ModMobEffects.BURSTING_BERRY.get())).m_19564_()
+							: 0;
+					org_effect_time = entity instanceof LivingEntity _entGetEffect32 && _entGetEffect32.m_21023_(ModMobEffects.BURSTING_BERRY.get())
+							? (_entGetEffect32.m_21124_(ModMobEffects.BURSTING_BERRY.get())).m_19557_()
+							: 0;
+					if (do_effect_have) {
+						// Example: 200 remaining ticks plus floor(600 × 2.5) = 1700 ticks, at the
+						// same amplifier. The flags passed are false, false.
+						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+							_entity.m_7292_(new MobEffectInstance(ModMobEffects.MOMENTARY_METEOR.get(), (int) (org_effect_time + Math.floor(b_type_add_time * 2.5)), (int) (org_effect_level), false, false));
+						// The starfruit cooldown takes the new-time value here, not a cooldown
+						// value. It is floored to whole ticks before being stored.
+						double _setval = Math.floor(b_type_new_time * 2.5);
+						// The capability is synced after each write, so each cooldown change is
+						// sent on its own.
+						entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.MB_StarfruitFoodsCooldown = _setval;
+							capability.syncPlayerVariables(entity);
+						});
+						double _setval2 = Math.floor(b_type_new_time * 2.5);
+						entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.MB_DragonFruitFoodsCooldown = _setval2;
+							capability.syncPlayerVariables(entity);
+						});
+					}
+					// This read replaces the values from the previous effect. Each effect group
+					// stands alone.
+					do_effect_have = entity instanceof LivingEntity _entGetEffect45 && _entGetEffect45.m_21023_(ModMobEffects.HACKED_THORNS.get());
+					org_effect_level = entity instanceof LivingEntity _entGetEffect46 && _entGetEffect46.m_21023_(ModMobEffects.HACKED_THORNS.get())
+							? (_entGetEffect46.m_21124_(ModMobEffects.HACKED_THORNS.get())).m_19564_()
+							: 0;
+					org_effect_time = entity instanceof LivingEntity _entGetEffect48 && _entGetEffect48.m_21023_(ModMobEffects.HACKED_THORNS.get())
+							? (_entGetEffect48.m_21124_(ModMobEffects.HACKED_THORNS.get())).m_19557_()
+							: 0;
+					// Runs only if the entity already has this effect. Otherwise this group adds
+					// nothing and leaves the cooldowns unchanged.
+					if (do_effect_have) {
+						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+							_entity.m_7292_(new MobEffectInstance(ModMobEffects.HACKED_THORNS.get(), (int) (org_effect_time + Math.floor(b_type_add_time * 2.5)), (int) (org_effect_level), false, false));
+						double _setval = Math.floor(b_type_new_time * 2.5);
+						entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.MB_StarfruitFoodsCooldown = _setval;
+							capability.syncPlayerVariables(entity);
+						});
+						double _setval2 = Math.floor(b_type_new_time * 2.5);
+						entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.MB_DragonFruitFoodsCooldown = _setval2;
+							capability.syncPlayerVariables(entity);
+						});
+					}
+					do_effect_have = entity instanceof LivingEntity _entGetEffect61 && _entGetEffect61.m_21023_(ModMobEffects.SUMMER_HEATWAVE.get());
+					org_effect_level = entity instanceof LivingEntity _entGetEffect62 && _entGetEffect62.m_21023_(ModMobEffects.SUMMER_HEATWAVE.get())
+							? (_entGetEffect62.m_21124_(ModMobEffects.SUMMER_HEATWAVE.get())).m_19564_()
+							: 0;
+					org_effect_time = entity instanceof LivingEntity _entGetEffect64 && _entGetEffect64.m_21023_(ModMobEffects.SUMMER_HEATWAVE.get())
+							? (_entGetEffect64.m_21124_(ModMobEffects.SUMMER_HEATWAVE.get())).m_19557_()
+							: 0;
+					if (do_effect_have) {
+						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+							_entity.m_7292_(new MobEffectInstance(ModMobEffects.SUMMER_HEATWAVE.get(), (int) (org_effect_time + Math.floor(b_type_add_time * 2.5)), (int) (org_effect_level), false, false));
+						double _setval = Math.floor(b_type_new_time * 2.5);
+						entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.MB_StarfruitFoodsCooldown = _setval;
+							capability.syncPlayerVariables(entity);
+						});
+						double _setval2 = Math.floor(b_type_new_time * 2.5);
+						entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.MB_DragonFruitFoodsCooldown = _setval2;
+							capability.syncPlayerVariables(entity);
+						});
+					}
+				} else {
+					// The amplifier may rise only while the current amplifier is 4 or less, so it
+					// can reach at most 5. At 5 or above, nothing is added and the cooldowns are
+					// not set by this group.
+					do_effect_have = entity instanceof LivingEntity _entGetEffect77 && _entGetEffect77.m_21023_(ModMobEffects.BURSTING_BERRY.get());
+					org_effect_level = entity instanceof LivingEntity _entGetEffect78 && _entGetEffect78.m_21023_(ModMobEffects.BURSTING_BERRY.get())
+							? (_entGetEffect78.m_21124_(ModMobEffects.BURSTING_BERRY.get())).m_19564_()
+							: 0;
+					org_effect_time = entity instanceof LivingEntity _entGetEffect80 && _entGetEffect80.m_21023_(ModMobEffects.BURSTING_BERRY.get())
+							? (_entGetEffect80.m_21124_(ModMobEffects.BURSTING_BERRY.get())).m_19557_()
+							: 0;
+					if (org_effect_level <= 4) {
+						if (do_effect_have) {
+							// Both calls add the same effect with the same values. The duration is
+							// the old duration plus the scaled add time, and the amplifier is
+							// raised by one.
+							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+								_entity.m_7292_(new MobEffectInstance(ModMobEffects.MOMENTARY_METEOR.get(), (int) (org_effect_time + Math.floor(b_type_add_time * 2.5)), (int) (org_effect_level + 1), false, false));
+							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+								_entity.m_7292_(new MobEffectInstance(ModMobEffects.MOMENTARY_METEOR.get(), (int) (org_effect_time + Math.floor(b_type_add_time * 2.5)), (int) (org_effect_level + 1), false, false));
+						} else {
+							// With no existing effect, it starts at amplifier 0 for floor(new time
+							// × 2.5) ticks.
+							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+								_entity.m_7292_(new MobEffectInstance(ModMobEffects.MOMENTARY_METEOR.get(), (int) (Math.floor(b_type_new_time * 2.5)), 0, false, false));
+						}
+						// Example: 600 ticks × 2.5 gives a starfruit cooldown of 1500. The dragon
+						// fruit cooldown gets the scaled new time instead.
+						double _setval = Math.floor(rough_fruit_cd_time * 2.5);
+						entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.MB_StarfruitFoodsCooldown = _setval;
+							capability.syncPlayerVariables(entity);
+						});
+						double _setval2 = Math.floor(b_type_new_time * 2.5);
+						entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.MB_DragonFruitFoodsCooldown = _setval2;
+							capability.syncPlayerVariables(entity);
+						});
+					}
+					do_effect_have = entity instanceof LivingEntity _entGetEffect95 && _entGetEffect95.m_21023_(ModMobEffects.HACKED_THORNS.get());
+					org_effect_level = entity instanceof LivingEntity _entGetEffect96 && _entGetEffect96.m_21023_(ModMobEffects.HACKED_THORNS.get())
+							? (_entGetEffect96.m_21124_(ModMobEffects.HACKED_THORNS.get())).m_19564_()
+							: 0;
+					org_effect_time = entity instanceof LivingEntity _entGetEffect98 && _entGetEffect98.m_21023_(ModMobEffects.HACKED_THORNS.get())
+							? (_entGetEffect98.m_21124_(ModMobEffects.HACKED_THORNS.get())).m_19557_()
+							: 0;
+					// Same cap as above: the amplifier rises only while it is 4 or less.
+					if (org_effect_level <= 4) {
+						if (do_effect_have) {
+							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+								_entity.m_7292_(new MobEffectInstance(ModMobEffects.HACKED_THORNS.get(), (int) (org_effect_time + Math.floor(b_type_add_time * 2.5)), (int) (org_effect_level + 1), false, false));
+							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+								_entity.m_7292_(new MobEffectInstance(ModMobEffects.HACKED_THORNS.get(), (int) (org_effect_time + Math.floor(b_type_add_time * 2.5)), (int) (org_effect_level + 1), false, false));
+						} else {
+							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+								_entity.m_7292_(new MobEffectInstance(ModMobEffects.HACKED_THORNS.get(), (int) (Math.floor(b_type_new_time * 2.5)), 0, false, false));
+						}
+						double _setval = Math.floor(rough_fruit_cd_time * 2.5);
+						entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.MB_StarfruitFoodsCooldown = _setval;
+							capability.syncPlayerVariables(entity);
+						});
+						double _setval2 = Math.floor(b_type_new_time * 2.5);
+						entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.MB_DragonFruitFoodsCooldown = _setval2;
+							capability.syncPlayerVariables(entity);
+						});
+					}
+					do_effect_have = entity instanceof LivingEntity _entGetEffect113 && _entGetEffect113.m_21023_(ModMobEffects.SUMMER_HEATWAVE.get());
+					org_effect_level = entity instanceof LivingEntity _entGetEffect114 && _entGetEffect114.m_21023_(ModMobEffects.SUMMER_HEATWAVE.get())
+							? (_entGetEffect114.m_21124_(ModMobEffects.SUMMER_HEATWAVE.get())).m_19564_()
+							: 0;
+					org_effect_time = entity instanceof LivingEntity _entGetEffect116 && _entGetEffect116.m_21023_(ModMobEffects.SUMMER_HEATWAVE.get())
+							? (_entGetEffect116.m_21124_(ModMobEffects.SUMMER_HEATWAVE.get())).m_19557_()
+							: 0;
+					// Same cap as above for this effect.
+					if (org_effect_level <= 4) {
+						if (do_effect_have) {
+							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+								_entity.m_7292_(new MobEffectInstance(ModMobEffects.SUMMER_HEATWAVE.get(), (int) (org_effect_time + Math.floor(b_type_add_time * 2.5)), (int) (org_effect_level + 1), false, false));
+							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+								_entity.m_7292_(new MobEffectInstance(ModMobEffects.SUMMER_HEATWAVE.get(), (int) (org_effect_time + Math.floor(b_type_add_time * 2.5)), (int) (org_effect_level + 1), false, false));
+						} else {
+							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+								_entity.m_7292_(new MobEffectInstance(ModMobEffects.SUMMER_HEATWAVE.get(), (int) (Math.floor(b_type_new_time * 2.5)), 0, false, false));
+						}
+						double _setval = Math.floor(rough_fruit_cd_time * 2.5);
+						entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.MB_StarfruitFoodsCooldown = _setval;
+							capability.syncPlayerVariables(entity);
+						});
+						double _setval2 = Math.floor(b_type_new_time * 2.5);
+						entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.MB_DragonFruitFoodsCooldown = _setval2;
+							capability.syncPlayerVariables(entity);
+						});
+					}
+				}
+			}
+			// The apple, peach and pear cooldowns must all be at or below zero.
+			if (entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ManorsBountyModVariables.PlayerVariables()).MB_AppleFoodsCooldown <= 0
+					&& entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ManorsBountyModVariables.PlayerVariables()).MB_PeachFoodsCooldown <= 0
+					&& entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ManorsBountyModVariables.PlayerVariables()).MB_PearFoodsCooldown <= 0
+					&& (itemstack).m_41720_() == ModItems.ROSA_SALAD.get()) {
+				// In this block, do_effect_have, org_effect_level and org_effect_time are not read
+				// again. They hold what the last earlier block left, or false and 0 if no earlier
+				// block ran.
+				if (Math.random() < 0.7) {
+					// Runs only when the carried-over flag is true. The cooldowns are set only
+					// inside this test.
+					if (do_effect_have) {
+						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+							_entity.m_7292_(new MobEffectInstance(ModMobEffects.ROSA_HEDGE.get(), (int) (org_effect_time + Math.floor(b_type_add_time * 2.5)), (int) (org_effect_level), false, false));
+						double _setval = Math.floor(rough_fruit_cd_time * 2.5);
+						entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.MB_AppleFoodsCooldown = _setval;
+							capability.syncPlayerVariables(entity);
+						});
+						double _setval2 = Math.floor(rough_fruit_cd_time * 2.5);
+						entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.MB_PeachFoodsCooldown = _setval2;
+							capability.syncPlayerVariables(entity);
+						});
+						double _setval3 = Math.floor(rough_fruit_cd_time * 2.5);
+						entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.MB_PearFoodsCooldown = _setval3;
+							capability.syncPlayerVariables(entity);
+						});
+					}
+				} else {
+					// The carried-over amplifier must be 4 or less. Otherwise nothing is added and
+					// no cooldowns change.
+					if (org_effect_level <= 4) {
+						if (do_effect_have) {
+							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+								_entity.m_7292_(new MobEffectInstance(ModMobEffects.ROSA_HEDGE.get(), (int) (org_effect_time + Math.floor(b_type_add_time * 2.5)), (int) (org_effect_level + 1), false, false));
+						} else {
+							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+								_entity.m_7292_(new MobEffectInstance(ModMobEffects.ROSA_HEDGE.get(), (int) (Math.floor(b_type_new_time * 2.5)), 0, false, false));
+						}
+						// All three fruit cooldowns get floor(rough cooldown × 2.5). For example,
+						// 600 ticks gives 1500.
+						double _setval = Math.floor(rough_fruit_cd_time * 2.5);
+						entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.MB_AppleFoodsCooldown = _setval;
+							capability.syncPlayerVariables(entity);
+						});
+						double _setval2 = Math.floor(rough_fruit_cd_time * 2.5);
+						entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.MB_PeachFoodsCooldown = _setval2;
+							capability.syncPlayerVariables(entity);
+						});
+						double _setval3 = Math.floor(rough_fruit_cd_time * 2.5);
+						entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.MB_PearFoodsCooldown = _setval3;
+							capability.syncPlayerVariables(entity);
+						});
+					}
+				}
+			}
+			// This uses the same cooldown gate as the salad block above. Its 90% branch uses a cap
+			// of 6 instead of 4.
+			if (entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ManorsBountyModVariables.PlayerVariables()).MB_AppleFoodsCooldown <= 0
+					&& entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ManorsBountyModVariables.PlayerVariables()).MB_PeachFoodsCooldown <= 0
+					&& entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ManorsBountyModVariables.PlayerVariables()).MB_PearFoodsCooldown <= 0
+					&& (itemstack).m_41720_() == ModItems.HEART_CRUSH_PALETERIA.get()) {
+				// The cooldowns at the end of this block are set whether or not the 90% roll
+				// passed. In the other 10% of cases, only the cooldowns change.
+				if (Math.random() < 0.9) {
+					do_effect_have = entity instanceof LivingEntity _entGetEffect135 && _entGetEffect135.m_21023_(ModMobEffects.ROSA_HEDGE.get());
+					org_effect_level = entity instanceof LivingEntity _entGetEffect136 && _entGetEffect136.m_21023_(ModMobEffects.ROSA_HEDGE.get())
+							? (_entGetEffect136.m_21124_(ModMobEffects.ROSA_HEDGE.get())).m_19564_()
+							: 0;
+					org_effect_time = entity instanceof LivingEntity _entGetEffect138 && _entGetEffect138.m_21023_(ModMobEffects.ROSA_HEDGE.get())
+							? (_entGetEffect138.m_21124_(ModMobEffects.ROSA_HEDGE.get())).m_19557_()
+							: 0;
+					// An amplifier of 6 or less may rise by one, so it can reach at most 7. The
+					// existing duration is kept unchanged.
+					if (org_effect_level <= 6) {
+						if (do_effect_have) {
+							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+								_entity.m_7292_(new MobEffectInstance(ModMobEffects.ROSA_HEDGE.get(), (int) (org_effect_time), (int) (org_effect_level + 1), false, false));
+							// 15% bonus roll. The effect was just re-added, so the values are read
+							// again and the amplifier can rise by a second step, up to 8.
+							if (Math.random() < 0.15) {
+								do_effect_have = entity instanceof LivingEntity _entGetEffect160 && _entGetEffect160.m_21023_(ModMobEffects.ROSA_HEDGE.get());
+								org_effect_level = entity instanceof LivingEntity _entGetEffect161 && _entGetEffect161.m_21023_(ModMobEffects.ROSA_HEDGE.get())
+										? (_entGetEffect161.m_21124_(ModMobEffects.ROSA_HEDGE.get())).m_19564_()
+										: 0;
+								org_effect_time = entity instanceof LivingEntity _entGetEffect163 && _entGetEffect163.m_21023_(ModMobEffects.ROSA_HEDGE.get())
+										? (_entGetEffect163.m_21124_(ModMobEffects.ROSA_HEDGE.get())).m_19557_()
+										: 0;
+								if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+									_entity.m_7292_(new MobEffectInstance(ModMobEffects.ROSA_HEDGE.get(), (int) (org_effect_time), (int) (org_effect_level + 1), false, false));
+							}
+						} else {
+							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+								_entity.m_7292_(new MobEffectInstance(ModMobEffects.ROSA_HEDGE.get(), (int) (c_type_new_time), 0, false, false));
+							// The bonus roll reads the effect that was just added at amplifier 0,
+							// so a hit raises it to 1.
+							if (Math.random() < 0.15) {
+								do_effect_have = entity instanceof LivingEntity _entGetEffect186 && _entGetEffect186.m_21023_(ModMobEffects.ROSA_HEDGE.get());
+								org_effect_level = entity instanceof LivingEntity _entGetEffect187 && _entGetEffect187.m_21023_(ModMobEffects.ROSA_HEDGE.get())
+										? (_entGetEffect187.m_21124_(ModMobEffects.ROSA_HEDGE.get())).m_19564_()
+										: 0;
+								org_effect_time = entity instanceof LivingEntity _entGetEffect189 && _entGetEffect189.m_21023_(ModMobEffects.ROSA_HEDGE.get())
+										? (_entGetEffect189.m_21124_(ModMobEffects.ROSA_HEDGE.get())).m_19557_()
+										: 0;
+								if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+									_entity.m_7292_(new MobEffectInstance(ModMobEffects.ROSA_HEDGE.get(), (int) (org_effect_time), (int) (org_effect_level + 1), false, false));
+							}
+						}
+					}
+					// This group is read on its own, even though the group above has already
+					// changed the shared values.
+					do_effect_have = entity instanceof LivingEntity _entGetEffect213 && _entGetEffect213.m_21023_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get());
+					org_effect_level = entity instanceof LivingEntity _entGetEffect214 && _entGetEffect214.m_21023_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())
+							? (_entGetEffect214.m_21124_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())).m_19564_()
+							: 0;
+					org_effect_time = entity instanceof LivingEntity _entGetEffect216 && _entGetEffect216.m_21023_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())
+							? (_entGetEffect216.m_21124_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())).m_19557_()
+							: 0;
+					if (org_effect_level <= 6) {
+						if (do_effect_have) {
+							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+								_entity.m_7292_(new MobEffectInstance(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get(), (int) (org_effect_time), (int) (org_effect_level + 1), false, false));
+							if (Math.random() < 0.15) {
+								do_effect_have = entity instanceof LivingEntity _entGetEffect238 && _entGetEffect238.m_21023_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get());
+								org_effect_level = entity instanceof LivingEntity _entGetEffect239 && _entGetEffect239.m_21023_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())
+										? (_entGetEffect239.m_21124_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())).m_19564_()
+										: 0;
+								org_effect_time = entity instanceof LivingEntity _entGetEffect241 && _entGetEffect241.m_21023_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())
+										? (_entGetEffect241.m_21124_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())).m_19557_()
+										: 0;
+								if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+									_entity.m_7292_(new MobEffectInstance(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get(), (int) (org_effect_time), (int) (org_effect_level + 1), false, false));
+							}
+						} else {
+							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+								_entity.m_7292_(new MobEffectInstance(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get(), (int) (c_type_new_time), 0, false, false));
+							if (Math.random() < 0.15) {
+								do_effect_have = entity instanceof LivingEntity _entGetEffect264 && _entGetEffect264.m_21023_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get());
+								org_effect_level = entity instanceof LivingEntity _entGetEffect265 && _entGetEffect265.m_21023_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())
+										? (_entGetEffect265.m_21124_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())).m_19564_()
+										: 0;
+								org_effect_time = entity instanceof LivingEntity _entGetEffect267 && _entGetEffect267.m_21023_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())
+										? (_entGetEffect267.m_21124_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())).m_19557_()
+										: 0;
+								if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+									_entity.m_7292_(new MobEffectInstance(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get(), (int) (org_effect_time), (int) (org_effect_level + 1), false, false));
+							}
+						}
+					}
+				}
+				// This block sets the peach and cherries cooldowns only, to the refined cooldown
+				// in ticks with no 2.5 factor. The apple and pear cooldowns are not changed here.
+				double _setval = refined_fruit_cd_time;
+				entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.MB_PeachFoodsCooldown = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+				double _setval2 = refined_fruit_cd_time;
+				entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.MB_CherriesFoodsCooldown = _setval2;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			// Requires the blueberry and cherries cooldowns to be at or below zero.
+			if (entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ManorsBountyModVariables.PlayerVariables()).MB_BlueberryFoodsCooldown <= 0
+					&& entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ManorsBountyModVariables.PlayerVariables()).MB_CherriesFoodsCooldown <= 0
+					&& (itemstack).m_41720_() == ModItems.BLUEBERRY_CHERRIES_ICE_CREAM.get()) {
+				// This follows the same pattern as the previous dish. It has a 90% main roll, a
+				// cap of 6, and a 15% roll for a second step.
+				if (Math.random() < 0.9) {
+					do_effect_have = entity instanceof LivingEntity _entGetEffect296 && _entGetEffect296.m_21023_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get());
+					org_effect_level = entity instanceof LivingEntity _entGetEffect297 && _entGetEffect297.m_21023_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())
+							? (_entGetEffect297.m_21124_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())).m_19564_()
+							: 0;
+					org_effect_time = entity instanceof LivingEntity _entGetEffect299 && _entGetEffect299.m_21023_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())
+							? (_entGetEffect299.m_21124_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())).m_19557_()
+							: 0;
+					if (org_effect_level <= 6) {
+						if (do_effect_have) {
+							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+								_entity.m_7292_(new MobEffectInstance(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get(), (int) (org_effect_time), (int) (org_effect_level + 1), false, false));
+							if (Math.random() < 0.15) {
+								do_effect_have = entity instanceof LivingEntity _entGetEffect321 && _entGetEffect321.m_21023_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get());
+								org_effect_level = entity instanceof LivingEntity _entGetEffect322 && _entGetEffect322.m_21023_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())
+										? (_entGetEffect322.m_21124_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())).m_19564_()
+										: 0;
+								org_effect_time = entity instanceof LivingEntity _entGetEffect324 && _entGetEffect324.m_21023_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())
+										? (_entGetEffect324.m_21124_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())).m_19557_()
+										: 0;
+								if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+									_entity.m_7292_(new MobEffectInstance(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get(), (int) (org_effect_time), (int) (org_effect_level + 1), false, false));
+							}
+						} else {
+							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+								_entity.m_7292_(new MobEffectInstance(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get(), (int) (c_type_new_time), 0, false, false));
+							if (Math.random() < 0.15) {
+								do_effect_have = entity instanceof LivingEntity _entGetEffect347 && _entGetEffect347.m_21023_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get());
+								org_effect_level = entity instanceof LivingEntity _entGetEffect348 && _entGetEffect348.m_21023_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())
+										? (_entGetEffect348.m_21124_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())).m_19564_()
+										: 0;
+								org_effect_time = entity instanceof LivingEntity _entGetEffect350 && _entGetEffect350.m_21023_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())
+										? (_entGetEffect350.m_21124_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())).m_19557_()
+										: 0;
+								if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+									_entity.m_7292_(new MobEffectInstance(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get(), (int) (org_effect_time), (int) (org_effect_level + 1), false, false));
+							}
+						}
+					}
+					// This block handles the second effect for this dish and follows the same
+					// rules.
+					do_effect_have = entity instanceof LivingEntity _entGetEffect374 && _entGetEffect374.m_21023_(ModMobEffects.BURSTING_BERRY.get());
+					org_effect_level = entity instanceof LivingEntity _entGetEffect375 && _entGetEffect375.m_21023_(ModMobEffects.BURSTING_BERRY.get())
+							? (_entGetEffect375.m_21124_(ModMobEffects.BURSTING_BERRY.get())).m_19564_()
+							: 0;
+					org_effect_time = entity instanceof LivingEntity _entGetEffect377 && _entGetEffect377.m_21023_(ModMobEffects.BURSTING_BERRY.get())
+							? (_entGetEffect377.m_21124_(ModMobEffects.BURSTING_BERRY.get())).m_19557_()
+							: 0;
+					if (org_effect_level <= 6) {
+						if (do_effect_have) {
+							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+								_entity.m_7292_(new MobEffectInstance(ModMobEffects.BURSTING_BERRY.get(), (int) (org_effect_time), (int) (org_effect_level + 1), false, false));
+							if (Math.random() < 0.15) {
+								do_effect_have = entity instanceof LivingEntity _entGetEffect399 && _entGetEffect399.m_21023_(ModMobEffects.BURSTING_BERRY.get());
+								org_effect_level = entity instanceof LivingEntity _entGetEffect400 && _entGetEffect400.m_21023_(ModMobEffects.BURSTING_BERRY.get())
+										? (_entGetEffect400.m_21124_(ModMobEffects.BURSTING_BERRY.get())).m_19564_()
+										: 0;
+								org_effect_time = entity instanceof LivingEntity _entGetEffect402 && _entGetEffect402.m_21023_(ModMobEffects.BURSTING_BERRY.get())
+										? (_entGetEffect402.m_21124_(ModMobEffects.BURSTING_BERRY.get())).m_19557_()
+										: 0;
+								if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+									_entity.m_7292_(new MobEffectInstance(ModMobEffects.BURSTING_BERRY.get(), (int) (org_effect_time), (int) (org_effect_level + 1), false, false));
+							}
+						} else {
+							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+								_entity.m_7292_(new MobEffectInstance(ModMobEffects.BURSTING_BERRY.get(), (int) (c_type_new_time), 0, false, false));
+							if (Math.random() < 0.15) {
+								do_effect_have = entity instanceof LivingEntity _entGetEffect429 && _entGetEffect429.m_21023_(ModMobEffects.BURSTING_BERRY.get());
+								org_effect_level = entity instanceof LivingEntity _entGetEffect430 && _entGetEffect430.m_21023_(ModMobEffects.BURSTING_BERRY.get())
+										? (_entGetEffect430.m_21124_(ModMobEffects.BURSTING_BERRY.get())).m_19564_()
+										: 0;
+								org_effect_time = entity instanceof LivingEntity _entGetEffect432 && _entGetEffect432.m_21023_(ModMobEffects.BURSTING_BERRY.get())
+										? (_entGetEffect432.m_21124_(ModMobEffects.BURSTING_BERRY.get())).m_19557_()
+										: 0;
+								if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+									_entity.m_7292_(new MobEffectInstance(ModMobEffects.BURSTING_BERRY.get(), (int) (org_effect_time), (int) (org_effect_level + 1), false, false));
+							}
+						}
+					}
+				}
+				// These cooldowns are set on every use that passes the gate, whatever the rolls
+				// were.
+				double _setval = refined_fruit_cd_time;
+				entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.MB_CherriesFoodsCooldown = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+				double _setval2 = refined_fruit_cd_time;
+				entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.MB_BlueberryFoodsCooldown = _setval2;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			// Requires the strawberry, blueberry and cherries cooldowns to be at or below zero.
+			if (entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ManorsBountyModVariables.PlayerVariables()).MB_StrawberryFoodsCooldown <= 0
+					&& entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ManorsBountyModVariables.PlayerVariables()).MB_BlueberryFoodsCooldown <= 0
+					&& entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ManorsBountyModVariables.PlayerVariables()).MB_CherriesFoodsCooldown <= 0
+					&& (itemstack).m_41720_() == ModItems.GRIMACE_SHAKE.get()) {
+				// In the 70% branch, durations use the add time × 2.5 without flooring. The int
+				// cast truncates it instead; for example, 2.5 × 7 = 17.5 becomes 17.
+				if (Math.random() < 0.7) {
+					do_effect_have = entity instanceof LivingEntity _entGetEffect453 && _entGetEffect453.m_21023_(ModMobEffects.BURSTING_BERRY.get());
+					org_effect_level = entity instanceof LivingEntity _entGetEffect454 && _entGetEffect454.m_21023_(ModMobEffects.BURSTING_BERRY.get())
+							? (_entGetEffect454.m_21124_(ModMobEffects.BURSTING_BERRY.get())).m_19564_()
+							: 0;
+					org_effect_time = entity instanceof LivingEntity _entGetEffect456 && _entGetEffect456.m_21023_(ModMobEffects.BURSTING_BERRY.get())
+							? (_entGetEffect456.m_21124_(ModMobEffects.BURSTING_BERRY.get())).m_19557_()
+							: 0;
+					// The cooldowns here are set to the rough cooldown without the 2.5 factor, and
+					// only when the effect is already present.
+					if (do_effect_have) {
+						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+							_entity.m_7292_(new MobEffectInstance(ModMobEffects.BURSTING_BERRY.get(), (int) (org_effect_time + b_type_add_time * 2.5), (int) (org_effect_level), false, false));
+						double _setval = rough_fruit_cd_time;
+						entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.MB_StrawberryFoodsCooldown = _setval;
+							capability.syncPlayerVariables(entity);
+						});
+						double _setval2 = rough_fruit_cd_time;
+						entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.MB_BlueberryFoodsCooldown = _setval2;
+							capability.syncPlayerVariables(entity);
+						});
+						double _setval3 = rough_fruit_cd_time;
+						entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.MB_CherriesFoodsCooldown = _setval3;
+							capability.syncPlayerVariables(entity);
+						});
+					}
+					// The presence check here is on the cherry effect, but the call below adds the
+					// berry effect using the cherry effect's duration and amplifier.
+					do_effect_have = entity instanceof LivingEntity _entGetEffect486 && _entGetEffect486.m_21023_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get());
+					org_effect_level = entity instanceof LivingEntity _entGetEffect487 && _entGetEffect487.m_21023_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())
+							? (_entGetEffect487.m_21124_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())).m_19564_()
+							: 0;
+					org_effect_time = entity instanceof LivingEntity _entGetEffect489 && _entGetEffect489.m_21023_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())
+							? (_entGetEffect489.m_21124_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())).m_19557_()
+							: 0;
+					if (do_effect_have) {
+						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+							_entity.m_7292_(new MobEffectInstance(ModMobEffects.BURSTING_BERRY.get(), (int) (org_effect_time + b_type_add_time * 2.5), (int) (org_effect_level), false, false));
+						double _setval = rough_fruit_cd_time;
+						entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.MB_StrawberryFoodsCooldown = _setval;
+							capability.syncPlayerVariables(entity);
+						});
+						double _setval2 = rough_fruit_cd_time;
+						entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.MB_BlueberryFoodsCooldown = _setval2;
+							capability.syncPlayerVariables(entity);
+						});
+						double _setval3 = rough_fruit_cd_time;
+						entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.MB_CherriesFoodsCooldown = _setval3;
+							capability.syncPlayerVariables(entity);
+						});
+					}
+				} else {
+					// In the 30% branch, cooldowns are rough × 2.5 and are not floored. For
+					// example, 600 gives 1500.0.
+					do_effect_have = entity instanceof LivingEntity _entGetEffect518 && _entGetEffect518.m_21023_(ModMobEffects.BURSTING_BERRY.get());
+					org_effect_level = entity instanceof LivingEntity _entGetEffect519 && _entGetEffect519.m_21023_(ModMobEffects.BURSTING_BERRY.get())
+							? (_entGetEffect519.m_21124_(ModMobEffects.BURSTING_BERRY.get())).m_19564_()
+							: 0;
+					org_effect_time = entity instanceof LivingEntity _entGetEffect521 && _entGetEffect521.m_21023_(ModMobEffects.BURSTING_BERRY.get())
+							? (_entGetEffect521.m_21124_(ModMobEffects.BURSTING_BERRY.get())).m_19557_()
+							: 0;
+					// The amplifier rises only while it is 4 or less.
+					if (org_effect_level <= 4) {
+						if (do_effect_have) {
+							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+								_entity.m_7292_(new MobEffectInstance(ModMobEffects.BURSTING_BERRY.get(), (int) (org_effect_time + b_type_add_time * 2.5), (int) (org_effect_level + 1), false, false));
+						} else {
+							// The int cast truncates b_type_new_time × 2.5. For example, 7 × 2.5 =
+							// 17.5 becomes 17.
+							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+								_entity.m_7292_(new MobEffectInstance(ModMobEffects.BURSTING_BERRY.get(), (int) (b_type_new_time * 2.5), 0, false, false));
+						}
+						double _setval = rough_fruit_cd_time * 2.5;
+						entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.MB_StrawberryFoodsCooldown = _setval;
+							capability.syncPlayerVariables(entity);
+						});
+						double _setval2 = rough_fruit_cd_time * 2.5;
+						entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.MB_BlueberryFoodsCooldown = _setval2;
+							capability.syncPlayerVariables(entity);
+						});
+						double _setval3 = rough_fruit_cd_time * 2.5;
+						entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.MB_CherriesFoodsCooldown = _setval3;
+							capability.syncPlayerVariables(entity);
+						});
+					}
+					do_effect_have = entity instanceof LivingEntity _entGetEffect546 && _entGetEffect546.m_21023_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get());
+					org_effect_level = entity instanceof LivingEntity _entGetEffect547 && _entGetEffect547.m_21023_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())
+							? (_entGetEffect547.m_21124_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())).m_19564_()
+							: 0;
+					org_effect_time = entity instanceof LivingEntity _entGetEffect549 && _entGetEffect549.m_21023_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())
+							? (_entGetEffect549.m_21124_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())).m_19557_()
+							: 0;
+					if (org_effect_level <= 4) {
+						if (do_effect_have) {
+							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+								_entity.m_7292_(new MobEffectInstance(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get(), (int) (org_effect_time + b_type_add_time * 2.5), (int) (org_effect_level + 1), false, false));
+						} else {
+							// A new effect here uses a factor of 1.6 instead of 2.5. For example,
+							// 200 ticks × 1.6 gives 320.
+							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+								_entity.m_7292_(new MobEffectInstance(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get(), (int) (b_type_new_time * 1.6), 0, false, false));
+						}
+						double _setval = rough_fruit_cd_time * 2.5;
+						entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.MB_StrawberryFoodsCooldown = _setval;
+							capability.syncPlayerVariables(entity);
+						});
+						double _setval2 = rough_fruit_cd_time * 2.5;
+						entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.MB_BlueberryFoodsCooldown = _setval2;
+							capability.syncPlayerVariables(entity);
+						});
+						double _setval3 = rough_fruit_cd_time * 2.5;
+						entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.MB_CherriesFoodsCooldown = _setval3;
+							capability.syncPlayerVariables(entity);
+						});
+					}
+				}
+			}
+			// Requires the strawberry and blueberry cooldowns to be at or below zero.
+			if (entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ManorsBountyModVariables.PlayerVariables()).MB_StrawberryFoodsCooldown <= 0
+					&& entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ManorsBountyModVariables.PlayerVariables()).MB_BlueberryFoodsCooldown <= 0
+					&& (itemstack).m_41720_() == ModItems.POWSICLE_PALETERIA.get()) {
+				// 95% main roll with a cap of 6. The second-step roll below is 30%.
+				if (Math.random() < 0.95) {
+					do_effect_have = entity instanceof LivingEntity _entGetEffect576 && _entGetEffect576.m_21023_(ModMobEffects.BURSTING_BERRY.get());
+					org_effect_level = entity instanceof LivingEntity _entGetEffect577 && _entGetEffect577.m_21023_(ModMobEffects.BURSTING_BERRY.get())
+							? (_entGetEffect577.m_21124_(ModMobEffects.BURSTING_BERRY.get())).m_19564_()
+							: 0;
+					org_effect_time = entity instanceof LivingEntity _entGetEffect579 && _entGetEffect579.m_21023_(ModMobEffects.BURSTING_BERRY.get())
+							? (_entGetEffect579.m_21124_(ModMobEffects.BURSTING_BERRY.get())).m_19557_()
+							: 0;
+					if (org_effect_level <= 6) {
+						if (do_effect_have) {
+							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+								_entity.m_7292_(new MobEffectInstance(ModMobEffects.BURSTING_BERRY.get(), (int) (org_effect_time), (int) (org_effect_level + 1), false, false));
+							if (Math.random() < 0.3) {
+								// The result of this presence check is discarded. Only the
+								// amplifier and duration read below are used.
+								if (entity instanceof LivingEntity _entGetEffect601)
+									_entGetEffect601.m_21023_(ModMobEffects.BURSTING_BERRY.get());
+								org_effect_level = entity instanceof LivingEntity _entGetEffect602 && _entGetEffect602.m_21023_(ModMobEffects.BURSTING_BERRY.get())
+										? (_entGetEffect602.m_21124_(ModMobEffects.BURSTING_BERRY.get())).m_19564_()
+										: 0;
+								org_effect_time = entity instanceof LivingEntity _entGetEffect604 && _entGetEffect604.m_21023_(ModMobEffects.BURSTING_BERRY.get())
+										? (_entGetEffect604.m_21124_(ModMobEffects.BURSTING_BERRY.get())).m_19557_()
+										: 0;
+								if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+									_entity.m_7292_(new MobEffectInstance(ModMobEffects.BURSTING_BERRY.get(), (int) (org_effect_time), (int) (org_effect_level + 1), false, false));
+							}
+						} else {
+							// A new effect lasts the refined new time in ticks, starting at
+							// amplifier 0.
+							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+								_entity.m_7292_(new MobEffectInstance(ModMobEffects.BURSTING_BERRY.get(), (int) (c_type_new_time), 0, false, false));
+							if (Math.random() < 0.3) {
+								if (entity instanceof LivingEntity _entGetEffect628)
+									_entGetEffect628.m_21023_(ModMobEffects.BURSTING_BERRY.get());
+								org_effect_level = entity instanceof LivingEntity _entGetEffect629 && _entGetEffect629.m_21023_(ModMobEffects.BURSTING_BERRY.get())
+										? (_entGetEffect629.m_21124_(ModMobEffects.BURSTING_BERRY.get())).m_19564_()
+										: 0;
+								org_effect_time = entity instanceof LivingEntity _entGetEffect631 && _entGetEffect631.m_21023_(ModMobEffects.BURSTING_BERRY.get())
+										? (_entGetEffect631.m_21124_(ModMobEffects.BURSTING_BERRY.get())).m_19557_()
+										: 0;
+								if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+									_entity.m_7292_(new MobEffectInstance(ModMobEffects.BURSTING_BERRY.get(), (int) (org_effect_time), (int) (org_effect_level + 1), false, false));
+							}
+						}
+					}
+				}
+				// Sets the strawberry and blueberry cooldowns to the refined cooldown on every use
+				// that passes the gate.
+				double _setval = refined_fruit_cd_time;
+				entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.MB_StrawberryFoodsCooldown = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+				double _setval2 = refined_fruit_cd_time;
+				entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.MB_BlueberryFoodsCooldown = _setval2;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+		}
+	}
+}
