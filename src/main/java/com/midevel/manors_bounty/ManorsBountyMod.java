@@ -1,0 +1,21 @@
+package com.midevel.manors_bounty;
+
+import com.midevel.manors_bounty.registries.ModBlocks;
+import com.midevel.manors_bounty.registries.ModItems;
+
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+
+/**
+ * The mod's entry point. Forge constructs it once; the constructor attaches every registry to the mod
+ * event bus so that their entries exist once the registry events have run.
+ */
+@Mod("manors_bounty")
+public class ManorsBountyMod {
+	public ManorsBountyMod() {
+		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+		ModBlocks.REGISTRY.register(bus);
+		ModItems.REGISTRY.register(bus);
+	}
+}

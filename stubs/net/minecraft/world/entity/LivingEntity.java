@@ -1,0 +1,52 @@
+package net.minecraft.world.entity;
+
+import java.util.EnumMap;
+import java.util.Map;
+
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+// Stand-in for Minecraft's LivingEntity: what it holds, and using (eating) an item over its use duration.
+public abstract class LivingEntity extends Entity {
+    private final Map<InteractionHand, ItemStack> hands = new EnumMap<>(InteractionHand.class);
+    private InteractionHand usedHand;
+    private int useItemRemaining;
+
+    protected LivingEntity(Level level) {
+        super(level);
+    }
+
+    public ItemStack m_21120_(InteractionHand hand) {
+        return hands.getOrDefault(hand, ItemStack.f_41583_);
+    }
+
+    public void m_21008_(InteractionHand hand, ItemStack stack) {
+        hands.put(hand, stack);
+    }
+
+    public void m_6672_(InteractionHand hand) {
+        usedHand = hand;
+        useItemRemaining = m_21120_(hand).m_41779_();
+    }
+
+    public boolean m_6117_() {
+        return usedHand != null;
+    }
+
+    /** Counts the item in use down; when it is done, the item finishes and its result takes its place. */
+    @Override
+    public void m_8119_() {
+        super.m_8119_();
+        if (usedHand != null && --useItemRemaining <= 0) {
+            InteractionHand hand = usedHand;
+            usedHand = null;
+            m_21008_(hand, m_21120_(hand).m_41671_(m_9236_(), this));
+        }
+    }
+
+    public ItemStack m_5584_(Level level, ItemStack stack) {
+        stack.m_41774_(1);
+        return stack;
+    }
+}

@@ -1,0 +1,37 @@
+package net.minecraft.world.entity.player;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.food.FoodData;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+// Stand-in for Minecraft's Player: a survival player unless its abilities say otherwise.
+public class Player extends LivingEntity {
+    private final Abilities abilities = new Abilities();
+    private final FoodData foodData = new FoodData();
+
+    public Player(Level level) {
+        super(level);
+    }
+
+    public Abilities m_150110_() {
+        return abilities;
+    }
+
+    public FoodData m_36324_() {
+        return foodData;
+    }
+
+    public boolean m_36391_(boolean ignoreHunger) {
+        return abilities.f_35934_ || ignoreHunger || foodData.m_38721_();
+    }
+
+    /** Feeds the player, then uses up the stack as a living entity does, unless the player is in creative. */
+    @Override
+    public ItemStack m_5584_(Level level, ItemStack stack) {
+        foodData.m_38712_(stack.m_41720_(), stack);
+        if (!abilities.f_35937_)
+            return super.m_5584_(level, stack);
+        return stack;
+    }
+}

@@ -1,0 +1,105 @@
+package net.minecraft.world.item;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+
+// Stand-in for Minecraft's Item, with the Forge hooks (IForgeItem) the mod overrides.
+public class Item implements ItemLike {
+    /** The item form of each block, filled as block items are made. */
+    public static final Map<Block, Item> f_41373_ = new HashMap<>();
+
+    private final int maxDamage;
+    private final FoodProperties foodProperties;
+
+    public Item(Properties properties) {
+        this.maxDamage = properties.maxDamage;
+        this.foodProperties = properties.foodProperties;
+    }
+
+    @Override
+    public Item m_5456_() {
+        return this;
+    }
+
+    public boolean m_41472_() {
+        return foodProperties != null;
+    }
+
+    public FoodProperties m_41473_() {
+        return foodProperties;
+    }
+
+    public int m_41462_() {
+        return maxDamage;
+    }
+
+    public int m_8105_(ItemStack stack) {
+        return m_41472_() ? 32 : 0;
+    }
+
+    public UseAnim m_6164_(ItemStack stack) {
+        return m_41472_() ? UseAnim.EAT : UseAnim.NONE;
+    }
+
+    /** A right-click with the item: food is eaten over its use duration when the player can eat. */
+    public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
+        ItemStack stack = player.m_21120_(hand);
+        if (!m_41472_())
+            return InteractionResultHolder.m_19098_(stack);
+        if (!player.m_36391_(foodProperties.m_38747_()))
+            return InteractionResultHolder.m_19096_(stack);
+        player.m_6672_(hand);
+        return InteractionResultHolder.m_19090_(stack);
+    }
+
+    public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) {
+        return m_41472_() ? entity.m_5584_(level, stack) : stack;
+    }
+
+    /** Forge: whether crafting with this stack leaves something in the grid. */
+    public boolean hasCraftingRemainingItem(ItemStack stack) {
+        return false;
+    }
+
+    /** Forge: what crafting with this stack leaves in the grid. */
+    public ItemStack getCraftingRemainingItem(ItemStack stack) {
+        return ItemStack.f_41583_;
+    }
+
+    /** Forge: whether the stack can be repaired in an anvil or by combining. */
+    public boolean isRepairable(ItemStack stack) {
+        return maxDamage > 0;
+    }
+
+    public static class Properties {
+        private int maxDamage;
+        private FoodProperties foodProperties;
+
+        public Properties m_41487_(int maxStackSize) {
+            return this;
+        }
+
+        public Properties m_41503_(int maxDamage) {
+            this.maxDamage = maxDamage;
+            return this;
+        }
+
+        public Properties m_41489_(FoodProperties food) {
+            this.foodProperties = food;
+            return this;
+        }
+
+        public Properties m_41497_(Rarity rarity) {
+            return this;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package net.minecraft.world.item;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.Level;
+
+// Stand-in for Minecraft's ItemStack: an item with a count and a damage value.
+public final class ItemStack {
+    public static final ItemStack f_41583_ = new ItemStack((ItemLike) null);
+
+    private final Item item;
+    private int count;
+    private int damage;
+
+    public ItemStack(ItemLike item) {
+        this(item, 1);
+    }
+
+    public ItemStack(ItemLike item, int count) {
+        this.item = item == null ? null : item.m_5456_();
+        this.count = count;
+    }
+
+    public boolean m_41619_() {
+        return item == null || count <= 0;
+    }
+
+    public Item m_41720_() {
+        return item;
+    }
+
+    public int m_41613_() {
+        return m_41619_() ? 0 : count;
+    }
+
+    public void m_41774_(int amount) {
+        count -= amount;
+    }
+
+    public int m_41773_() {
+        return damage;
+    }
+
+    public void m_41721_(int damage) {
+        this.damage = Math.max(0, damage);
+    }
+
+    public int m_41776_() {
+        return item == null ? 0 : item.m_41462_();
+    }
+
+    public int m_41779_() {
+        return item.m_8105_(this);
+    }
+
+    public ItemStack m_41671_(Level level, LivingEntity entity) {
+        return item.m_5922_(this, level, entity);
+    }
+}

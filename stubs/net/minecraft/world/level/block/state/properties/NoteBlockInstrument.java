@@ -1,0 +1,6 @@
+package net.minecraft.world.level.block.state.properties;
+
+// Stand-in for Minecraft's NoteBlockInstrument: the instruments this mod names.
+public enum NoteBlockInstrument {
+    BASS, BASEDRUM, SNARE
+}

@@ -1,0 +1,21 @@
+package net.minecraft.world.level.material;
+
+// Stand-in for Minecraft's MapColor: the colours this mod names, by their vanilla ids.
+public class MapColor {
+    public static final MapColor f_283824_ = new MapColor(); // id 1
+    public static final MapColor f_283761_ = new MapColor(); // id 2
+    public static final MapColor f_283947_ = new MapColor(); // id 11
+    public static final MapColor f_283825_ = new MapColor(); // id 13
+    public static final MapColor f_283942_ = new MapColor(); // id 14
+    public static final MapColor f_283750_ = new MapColor(); // id 15
+    public static final MapColor f_283765_ = new MapColor(); // id 20
+    public static final MapColor f_283779_ = new MapColor(); // id 22
+    public static final MapColor f_283919_ = new MapColor(); // id 36
+    public static final MapColor f_283846_ = new MapColor(); // id 45
+    public static final MapColor f_283798_ = new MapColor(); // id 50
+    public static final MapColor f_283875_ = new MapColor(); // id 59
+    public static final MapColor f_283877_ = new MapColor(); // id 60
+
+    private MapColor() {
+    }
+}
