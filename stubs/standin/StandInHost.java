@@ -12,9 +12,23 @@ import java.util.Collections;
 import java.util.List;
 import java.util.stream.Stream;
 
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -23,7 +37,8 @@ import net.minecraftforge.registries.RegisterEvent;
 /**
  * The stand-in host's entry: loads the mod as Forge would. It finds the @Mod class among the compiled
  * classes, constructs it with a mod event bus, registers every @Mod.EventBusSubscriber class of the mod on
- * its bus and fires the registry events. The mod is loaded once per JVM; later calls return the same host.
+ * its bus, fires the registry events and loads the configs with their defaults. The mod is loaded once per
+ * JVM; later calls return the same host. It also offers the calls the game itself makes into the mod.
  */
 public final class StandInHost {
     private static final String MOD = "Lnet/minecraftforge/fml/common/Mod;";
@@ -49,6 +64,7 @@ public final class StandInHost {
             subscribers.add(type);
         }
         ForgeRegistries.ALL.forEach(registry -> modEventBus.post(new RegisterEvent(registry)));
+        ModLoadingContext.get().getConfigs().forEach(config -> config.getSpec().load());
     }
 
     /** Loads the mod on the first call. */
@@ -61,6 +77,36 @@ public final class StandInHost {
             }
         }
         return loaded;
+    }
+
+    /** A random tick of the block at the position, when its state ticks randomly. */
+    public static void randomTick(ServerLevel level, BlockPos pos) {
+        BlockState state = level.m_8055_(pos);
+        if (state.m_60823_())
+            state.m_60734_().m_213898_(state, level, pos, level.f_46441_);
+    }
+
+    /**
+     * A right-click with the hand's item on a face of the block at the position: the block's own use
+     * first, unless the player sneaks with something in hand, then the item's use on the block.
+     */
+    public static InteractionResult useItemOn(Player player, InteractionHand hand, BlockPos pos, Direction face) {
+        Level level = player.m_9236_();
+        BlockHitResult hit = new BlockHitResult(new Vec3(pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5), face, pos, false);
+        ItemStack stack = player.m_21120_(hand);
+        if (!(player.m_6144_() && !stack.m_41619_())) {
+            BlockState state = level.m_8055_(pos);
+            InteractionResult result = state.m_60734_().m_6227_(state, level, pos, player, hand, hit);
+            if (result != InteractionResult.PASS)
+                return result;
+        }
+        return stack.m_41619_() ? InteractionResult.PASS : stack.m_41720_().m_6225_(new UseOnContext(player, hand, hit));
+    }
+
+    /** A right-click with the hand's item on a living entity. */
+    public static InteractionResult interact(Player player, InteractionHand hand, LivingEntity target) {
+        ItemStack stack = player.m_21120_(hand);
+        return stack.m_41619_() ? InteractionResult.PASS : stack.m_41720_().m_6880_(stack, player, target, hand);
     }
 
     /** Classes on the class path whose bytes name the @Mod or @Mod.EventBusSubscriber annotation. */

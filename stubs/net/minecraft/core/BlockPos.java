@@ -1,6 +1,6 @@
 package net.minecraft.core;
 
-// Stand-in for Minecraft's BlockPos: only the members this mod calls.
+// Stand-in for Minecraft's BlockPos: only the members this mod and the stand-in world call.
 public class BlockPos {
     private final int x, y, z;
 
@@ -8,6 +8,38 @@ public class BlockPos {
         this.x = x;
         this.y = y;
         this.z = z;
+    }
+
+    public static BlockPos m_274561_(double x, double y, double z) {
+        return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
+    }
+
+    public int m_123341_() {
+        return x;
+    }
+
+    public int m_123342_() {
+        return y;
+    }
+
+    public int m_123343_() {
+        return z;
+    }
+
+    public BlockPos m_7918_(int dx, int dy, int dz) {
+        return new BlockPos(x + dx, y + dy, z + dz);
+    }
+
+    public BlockPos m_121945_(Direction direction) {
+        return m_7918_(direction.m_122429_(), direction.m_122430_(), direction.m_122431_());
+    }
+
+    public BlockPos m_7494_() {
+        return m_7918_(0, 1, 0);
+    }
+
+    public BlockPos m_7495_() {
+        return m_7918_(0, -1, 0);
     }
 
     @Override

@@ -45,6 +45,9 @@ public abstract class LivingEntity extends Entity {
         }
     }
 
+    public void m_6674_(InteractionHand hand) {
+    }
+
     public ItemStack m_5584_(Level level, ItemStack stack) {
         stack.m_41774_(1);
         return stack;

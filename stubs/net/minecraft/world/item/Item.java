@@ -4,10 +4,12 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
@@ -59,6 +61,14 @@ public class Item implements ItemLike {
             return InteractionResultHolder.m_19096_(stack);
         player.m_6672_(hand);
         return InteractionResultHolder.m_19090_(stack);
+    }
+
+    public InteractionResult m_6225_(UseOnContext context) {
+        return InteractionResult.PASS;
+    }
+
+    public InteractionResult m_6880_(ItemStack stack, Player player, LivingEntity target, InteractionHand hand) {
+        return InteractionResult.PASS;
     }
 
     public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) {

@@ -1,5 +1,9 @@
 package net.minecraft.world.level;
 
-// Stand-in for Minecraft's BlockGetter: only the type the mod's block overrides take.
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.state.BlockState;
+
+// Stand-in for Minecraft's BlockGetter: reads block states by position.
 public interface BlockGetter {
+    BlockState m_8055_(BlockPos pos);
 }

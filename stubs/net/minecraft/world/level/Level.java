@@ -1,10 +1,128 @@
 package net.minecraft.world.level;
 
-// Stand-in for Minecraft's Level: a plain world; f_46443_ tells the client side from the server.
-public class Level implements BlockGetter {
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Predicate;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.AABB;
+
+/**
+ * Stand-in for Minecraft's Level: a plain world that holds block states by position (air elsewhere), its
+ * entities, one settable light level, and a seeded random source. Setting a block tells its neighbours
+ * (flag 1) and lets them update their shape, as vanilla does; sounds are not played.
+ */
+public class Level implements LevelAccessor {
     public final boolean f_46443_;
+    public final RandomSource f_46441_ = RandomSource.m_216335_(0);
+    private final Map<BlockPos, BlockState> blocks = new HashMap<>();
+    private final List<Entity> entities = new ArrayList<>();
+    private int light = 15;
 
     public Level(boolean clientSide) {
         this.f_46443_ = clientSide;
+    }
+
+    /** Sets the light level every position reports. */
+    public void setLight(int light) {
+        this.light = light;
+    }
+
+    @Override
+    public BlockState m_8055_(BlockPos pos) {
+        return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_());
+    }
+
+    @Override
+    public int m_45524_(BlockPos pos, int ambientDarkening) {
+        return Math.max(0, light - ambientDarkening);
+    }
+
+    /** True when nothing but air stands above the position, up to the build limit. */
+    @Override
+    public boolean m_45527_(BlockPos pos) {
+        return blocks.keySet().stream().noneMatch(p -> p.m_123341_() == pos.m_123341_() && p.m_123343_() == pos.m_123343_()
+                && p.m_123342_() > pos.m_123342_());
+    }
+
+    @Override
+    public boolean m_5776_() {
+        return f_46443_;
+    }
+
+    @Override
+    public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
+        BlockState old = m_8055_(pos);
+        if (old == state)
+            return false;
+        if (state.m_60795_())
+            blocks.remove(pos);
+        else
+            blocks.put(pos, state);
+        if ((flags & 1) != 0)
+            for (Direction direction : Direction.values()) {
+                BlockPos neighbourPos = pos.m_121945_(direction);
+                BlockState neighbour = m_8055_(neighbourPos);
+                neighbour.m_60734_().m_6861_(neighbour, this, neighbourPos, state.m_60734_(), pos, false);
+            }
+        if ((flags & 16) == 0)
+            for (Direction direction : Direction.values()) {
+                BlockPos neighbourPos = pos.m_121945_(direction);
+                BlockState neighbour = m_8055_(neighbourPos);
+                BlockState updated = neighbour.m_60734_().m_7417_(neighbour, direction.m_122424_(), m_8055_(pos), this, neighbourPos, pos);
+                if (updated != neighbour) {
+                    if (updated.m_60795_())
+                        m_46961_(neighbourPos, (flags & 32) == 0);
+                    else
+                        m_7731_(neighbourPos, updated, flags & ~33);
+                }
+            }
+        return true;
+    }
+
+    /** Turns the block to air; with dropBlock, its item form (if it has one) drops where it stood. */
+    @Override
+    public boolean m_46961_(BlockPos pos, boolean dropBlock) {
+        BlockState state = m_8055_(pos);
+        if (state.m_60795_())
+            return false;
+        Item item = state.m_60734_().m_5456_();
+        if (dropBlock && item != null && !f_46443_)
+            m_7967_(new ItemEntity(this, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, new ItemStack(item)));
+        return m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
+    }
+
+    @Override
+    public boolean m_7967_(Entity entity) {
+        return entities.add(entity);
+    }
+
+    public <T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> filter) {
+        List<T> found = new ArrayList<>();
+        for (Entity entity : entities)
+            if (type.isInstance(entity) && box.m_82393_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())
+                    && filter.test(type.cast(entity)))
+                found.add(type.cast(entity));
+        return found;
+    }
+
+    @Override
+    public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
+    }
+
+    public void m_245747_(BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
     }
 }

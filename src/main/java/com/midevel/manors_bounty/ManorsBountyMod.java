@@ -1,15 +1,18 @@
 package com.midevel.manors_bounty;
 
+import com.midevel.manors_bounty.configuration.CommonConfig;
 import com.midevel.manors_bounty.registries.ModBlocks;
 import com.midevel.manors_bounty.registries.ModItems;
 
 import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.config.ModConfig;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 /**
  * The mod's entry point. Forge constructs it once; the constructor attaches every registry to the mod
- * event bus so that their entries exist once the registry events have run.
+ * event bus so that their entries exist once the registry events have run, and registers the configs.
  */
 @Mod("manors_bounty")
 public class ManorsBountyMod {
@@ -17,5 +20,6 @@ public class ManorsBountyMod {
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		ModBlocks.REGISTRY.register(bus);
 		ModItems.REGISTRY.register(bus);
+		ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, CommonConfig.SPEC);
 	}
 }

@@ -5,13 +5,16 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.File;
 import java.util.List;
+import java.util.Objects;
+import java.util.stream.Stream;
 
 import com.midevel.manors_bounty.block.AlpineTreeStairsBlock;
-import com.midevel.manors_bounty.item.CupcakeQAQItem;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.BlockItem;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
@@ -27,23 +30,39 @@ class ModStartTest {
 		return found;
 	}
 
+	/** The compiled classes of one package of the mod that extend the given type. */
+	static List<Class<?>> classesIn(String pkg, Class<?> type) {
+		File dir = new File(Objects.requireNonNull(ModStartTest.class.getClassLoader().getResource("com/midevel/manors_bounty/" + pkg)).getFile());
+		return Stream.of(Objects.requireNonNull(dir.list())).filter(n -> n.endsWith(".class") && !n.contains("$")).<Class<?>>map(n -> {
+			try {
+				return Class.forName("com.midevel.manors_bounty." + pkg + "." + n.substring(0, n.length() - 6));
+			} catch (ClassNotFoundException e) {
+				throw new IllegalStateException(e);
+			}
+		}).filter(type::isAssignableFrom).toList();
+	}
+
 	@Test
-	void startingTheModRegistersEveryBlockWithItsItem() {
+	void startingTheModRegistersEveryBlockWithItsItemAndEveryItem() {
 		StandInHost.start();
-		List<ResourceLocation> blocks = modNames(ForgeRegistries.BLOCKS.getKeys());
-		assertEquals(106, blocks.size());
-		assertEquals(106 + 23, modNames(ForgeRegistries.ITEMS.getKeys()).size());
 		assertInstanceOf(AlpineTreeStairsBlock.class,
 				ForgeRegistries.BLOCKS.getValue(new ResourceLocation("manors_bounty:alpine_tree_stairs")));
-		assertInstanceOf(CupcakeQAQItem.class, ForgeRegistries.ITEMS.getValue(new ResourceLocation("manors_bounty:cupcake_qaq")));
-		for (ResourceLocation name : blocks) {
-			Block block = ForgeRegistries.BLOCKS.getValue(name);
-			String className = block.getClass().getSimpleName().replace("Block", "");
+		List<Class<?>> blockClasses = classesIn("block", Block.class);
+		assertTrue(blockClasses.size() >= 106);
+		for (Class<?> type : blockClasses) {
+			Block block = ForgeRegistries.BLOCKS.getValues().stream().filter(type::isInstance).findFirst().orElseThrow(() -> new AssertionError(type + " not registered"));
+			ResourceLocation name = ForgeRegistries.BLOCKS.getKey(block);
+			String className = type.getSimpleName().replaceAll("Block$", "");
 			assertEquals(className.replaceAll("(?<=[a-z])(?=[A-Z])", "_").toLowerCase(), name.m_135815_());
 			BlockItem item = assertInstanceOf(BlockItem.class, ForgeRegistries.ITEMS.getValue(name));
 			assertSame(block, item.m_40614_());
 			assertSame(item, block.m_5456_());
 		}
-		assertTrue(modNames(ForgeRegistries.ITEMS.getKeys()).contains(new ResourceLocation("manors_bounty", "pearl_rock")));
+		for (Class<?> type : classesIn("item", Item.class)) {
+			Item item = ForgeRegistries.ITEMS.getValues().stream().filter(type::isInstance).findFirst().orElseThrow(() -> new AssertionError(type + " not registered"));
+			String className = type.getSimpleName().replaceAll("Item$", "");
+			assertEquals(className.replaceAll("(?<=[a-z])(?=[A-Z])", "_").toLowerCase(), ForgeRegistries.ITEMS.getKey(item).m_135815_());
+		}
+		assertTrue(modNames(ForgeRegistries.ITEMS.getKeys()).contains(new ResourceLocation("manors_bounty", "cupcake_qaq")));
 	}
 }

@@ -4,6 +4,7 @@ package net.minecraft.world.level.material;
 public class MapColor {
     public static final MapColor f_283824_ = new MapColor(); // id 1
     public static final MapColor f_283761_ = new MapColor(); // id 2
+    public static final MapColor f_283930_ = new MapColor(); // id 3
     public static final MapColor f_283947_ = new MapColor(); // id 11
     public static final MapColor f_283825_ = new MapColor(); // id 13
     public static final MapColor f_283942_ = new MapColor(); // id 14

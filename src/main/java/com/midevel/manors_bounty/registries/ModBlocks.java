@@ -1,5 +1,10 @@
 package com.midevel.manors_bounty.registries;
 
+import com.midevel.manors_bounty.block.AlfalfaCropBlock;
+import com.midevel.manors_bounty.block.GalanthusNivalisBlock;
+import com.midevel.manors_bounty.block.HamimelonCropBlock;
+import com.midevel.manors_bounty.block.RaddeBlock;
+import com.midevel.manors_bounty.block.WinterRoseBlock;
 import com.midevel.manors_bounty.block.AlpineTreeBottonBlock;
 import com.midevel.manors_bounty.block.AlpineTreeDoorBlock;
 import com.midevel.manors_bounty.block.AlpineTreeFenceBlock;
@@ -108,6 +113,9 @@ import com.midevel.manors_bounty.block.ScotsPineTrapdoorBlock;
 import com.midevel.manors_bounty.block.VolcanicMudBlock;
 
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.FarmBlock;
+import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
@@ -225,4 +233,14 @@ public class ModBlocks {
 	public static final RegistryObject<Block> SCOTS_PINE_STAIRS = REGISTRY.register("scots_pine_stairs", ScotsPineStairsBlock::new);
 	public static final RegistryObject<Block> SCOTS_PINE_TRAPDOOR = REGISTRY.register("scots_pine_trapdoor", ScotsPineTrapdoorBlock::new);
 	public static final RegistryObject<Block> VOLCANIC_MUD = REGISTRY.register("volcanic_mud", VolcanicMudBlock::new);
+	public static final RegistryObject<Block> ALFALFA_CROP = REGISTRY.register("alfalfa_crop", AlfalfaCropBlock::new);
+	public static final RegistryObject<Block> GALANTHUS_NIVALIS = REGISTRY.register("galanthus_nivalis", GalanthusNivalisBlock::new);
+	public static final RegistryObject<Block> HAMIMELON_CROP = REGISTRY.register("hamimelon_crop", HamimelonCropBlock::new);
+	public static final RegistryObject<Block> RADDE = REGISTRY.register("radde", RaddeBlock::new);
+	public static final RegistryObject<Block> WINTER_ROSE = REGISTRY.register("winter_rose", WinterRoseBlock::new);
+	/**
+	 * No class of its own: the plainest farmland, copying vanilla farmland's settings. Alfalfa is planted only on it.
+	 */
+	public static final RegistryObject<Block> RICH_BLACK_DIRT_FARMLAND = REGISTRY.register("rich_black_dirt_farmland",
+			() -> new FarmBlock(BlockBehaviour.Properties.m_60926_(Blocks.f_50093_)));
 }

@@ -1,5 +1,7 @@
 package com.midevel.manors_bounty.registries;
 
+import com.midevel.manors_bounty.item.AlfalfaItem;
+import com.midevel.manors_bounty.item.AlfalfaSeedItem;
 import com.midevel.manors_bounty.item.BottledOliveOilItem;
 import com.midevel.manors_bounty.item.BoxedChocolateMilkItem;
 import com.midevel.manors_bounty.item.BuildingIconItemItem;
@@ -61,6 +63,12 @@ public class ModItems {
 	public static final RegistryObject<Item> TRUFFLE = REGISTRY.register("truffle", TruffleItem::new);
 	public static final RegistryObject<Item> VANILLA_CAKE_SLICE = REGISTRY.register("vanilla_cake_slice", VanillaCakeSliceItem::new);
 	public static final RegistryObject<Item> VANILLA_CHOCOLATE_ICE_CREAM = REGISTRY.register("vanilla_chocolate_ice_cream", VanillaChocolateIceCreamItem::new);
+	public static final RegistryObject<Item> ALFALFA = REGISTRY.register("alfalfa", AlfalfaItem::new);
+	public static final RegistryObject<Item> ALFALFA_SEED = REGISTRY.register("alfalfa_seed", AlfalfaSeedItem::new);
+	/**
+	 * No class of its own: a plain item that plants nothing.
+	 */
+	public static final RegistryObject<Item> HAMIMELON_SEED = REGISTRY.register("hamimelon_seed", () -> new Item(new Item.Properties()));
 
 	public static final RegistryObject<Item> ALPINE_TREE_BOTTON = block(ModBlocks.ALPINE_TREE_BOTTON);
 	public static final RegistryObject<Item> ALPINE_TREE_DOOR = block(ModBlocks.ALPINE_TREE_DOOR);
@@ -168,6 +176,12 @@ public class ModItems {
 	public static final RegistryObject<Item> SCOTS_PINE_STAIRS = block(ModBlocks.SCOTS_PINE_STAIRS);
 	public static final RegistryObject<Item> SCOTS_PINE_TRAPDOOR = block(ModBlocks.SCOTS_PINE_TRAPDOOR);
 	public static final RegistryObject<Item> VOLCANIC_MUD = block(ModBlocks.VOLCANIC_MUD);
+	public static final RegistryObject<Item> ALFALFA_CROP = block(ModBlocks.ALFALFA_CROP);
+	public static final RegistryObject<Item> GALANTHUS_NIVALIS = block(ModBlocks.GALANTHUS_NIVALIS);
+	public static final RegistryObject<Item> HAMIMELON_CROP = block(ModBlocks.HAMIMELON_CROP);
+	public static final RegistryObject<Item> RADDE = block(ModBlocks.RADDE);
+	public static final RegistryObject<Item> WINTER_ROSE = block(ModBlocks.WINTER_ROSE);
+	public static final RegistryObject<Item> RICH_BLACK_DIRT_FARMLAND = block(ModBlocks.RICH_BLACK_DIRT_FARMLAND);
 
 	private static RegistryObject<Item> block(RegistryObject<Block> block) {
 		return REGISTRY.register(block.getId().m_135815_(), () -> new BlockItem(block.get(), new Item.Properties()));

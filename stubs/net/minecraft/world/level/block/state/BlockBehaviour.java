@@ -1,12 +1,31 @@
 package net.minecraft.world.level.block.state;
 
+import java.util.function.ToIntFunction;
+
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.LevelReader;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
 import net.minecraft.world.level.material.MapColor;
+import net.minecraft.world.level.material.PushReaction;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.Shapes;
+import net.minecraft.world.phys.shapes.VoxelShape;
 
-// Stand-in for Minecraft's BlockBehaviour: a block's settings; only the ones the game reads back are kept.
+// Stand-in for Minecraft's BlockBehaviour: a block's settings and the vanilla defaults of the calls the game makes.
 public abstract class BlockBehaviour {
     protected final Properties properties;
 
@@ -23,8 +42,55 @@ public abstract class BlockBehaviour {
         return properties.canOcclude ? 15 : 0;
     }
 
+    public boolean m_7420_(BlockState state, BlockGetter level, BlockPos pos) {
+        return !properties.canOcclude;
+    }
+
     public boolean m_6724_(BlockState state) {
-        return false;
+        return properties.isRandomlyTicking;
+    }
+
+    public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
+        return Shapes.m_83144_();
+    }
+
+    public VoxelShape m_5909_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
+        return m_5940_(state, level, pos, context);
+    }
+
+    public boolean m_7898_(BlockState state, LevelReader level, BlockPos pos) {
+        return true;
+    }
+
+    public BlockState m_7417_(BlockState state, Direction direction, BlockState neighbour, LevelAccessor level, BlockPos pos, BlockPos neighbourPos) {
+        return state;
+    }
+
+    public void m_6861_(BlockState state, Level level, BlockPos pos, Block neighbour, BlockPos neighbourPos, boolean moving) {
+    }
+
+    public BlockState m_6843_(BlockState state, Rotation rotation) {
+        return state;
+    }
+
+    public BlockState m_6943_(BlockState state, Mirror mirror) {
+        return state;
+    }
+
+    public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
+        return InteractionResult.PASS;
+    }
+
+    public void m_213897_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
+    }
+
+    /** As in vanilla, a random tick runs the block's tick unless the block says otherwise. */
+    public void m_213898_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
+        m_213897_(state, level, pos, random);
+    }
+
+    public enum OffsetType {
+        NONE, XZ, XYZ
     }
 
     // Stand-in for BlockBehaviour.Properties: the builder of a block's settings.
@@ -32,9 +98,19 @@ public abstract class BlockBehaviour {
         float explosionResistance;
         boolean requiresCorrectToolForDrops;
         boolean canOcclude = true;
+        boolean isRandomlyTicking;
 
         public static Properties m_284310_() {
             return new Properties();
+        }
+
+        public static Properties m_60926_(BlockBehaviour block) {
+            Properties copy = new Properties();
+            copy.explosionResistance = block.properties.explosionResistance;
+            copy.requiresCorrectToolForDrops = block.properties.requiresCorrectToolForDrops;
+            copy.canOcclude = block.properties.canOcclude;
+            copy.isRandomlyTicking = block.properties.isRandomlyTicking;
+            return copy;
         }
 
         public Properties m_60913_(float destroyTime, float explosionResistance) {
@@ -54,6 +130,20 @@ public abstract class BlockBehaviour {
         public Properties m_60955_() {
             canOcclude = false;
             return this;
+        }
+
+        public Properties m_60910_() {
+            canOcclude = false;
+            return this;
+        }
+
+        public Properties m_60977_() {
+            isRandomlyTicking = true;
+            return this;
+        }
+
+        public Properties m_60966_() {
+            return m_60978_(0.0F);
         }
 
         public Properties m_284180_(MapColor color) {
@@ -81,6 +171,18 @@ public abstract class BlockBehaviour {
         }
 
         public Properties m_60924_(StatePredicate predicate) {
+            return this;
+        }
+
+        public Properties m_60953_(ToIntFunction<BlockState> lightEmission) {
+            return this;
+        }
+
+        public Properties m_222979_(OffsetType offsetType) {
+            return this;
+        }
+
+        public Properties m_278166_(PushReaction pushReaction) {
             return this;
         }
     }

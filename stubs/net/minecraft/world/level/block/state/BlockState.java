@@ -1,17 +1,42 @@
 package net.minecraft.world.level.block.state;
 
+import java.util.Map;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.block.state.properties.Property;
 
-// Stand-in for Minecraft's BlockState: a state of its block.
-public class BlockState {
-    private final Block owner;
-
-    public BlockState(Block owner) {
-        this.owner = owner;
+// Stand-in for Minecraft's BlockState (with BlockStateBase's members): a state of its block, asking the block.
+public class BlockState extends StateHolder<Block, BlockState> {
+    public BlockState(Block owner, Map<Property<?>, Comparable<?>> values) {
+        super(owner, values);
     }
 
     public Block m_60734_() {
         return owner;
+    }
+
+    public boolean m_60713_(Block block) {
+        return owner == block;
+    }
+
+    public boolean m_60795_() {
+        return owner == Blocks.f_50016_;
+    }
+
+    public boolean m_60710_(LevelReader level, BlockPos pos) {
+        return owner.m_7898_(this, level, pos);
+    }
+
+    public BlockState m_60717_(Rotation rotation) {
+        return owner.m_6843_(this, rotation);
+    }
+
+    public boolean m_60823_() {
+        return owner.m_6724_(this);
     }
 
     public boolean m_60834_() {

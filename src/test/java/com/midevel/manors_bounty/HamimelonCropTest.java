@@ -1,0 +1,60 @@
+package com.midevel.manors_bounty;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.midevel.manors_bounty.block.HamimelonCropBlock;
+import com.midevel.manors_bounty.registries.ModBlocks;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.level.block.Blocks;
+import org.junit.jupiter.api.Test;
+import standin.StandInHost;
+
+class HamimelonCropTest {
+	static final BlockPos CROP = new BlockPos(0, 64, 0);
+
+	static TestWorld planted() {
+		TestWorld world = new TestWorld().floor(Blocks.f_50093_);
+		world.level.m_7731_(CROP, ModBlocks.HAMIMELON_CROP.get().m_49966_(), 3);
+		return world;
+	}
+
+	static int stage(TestWorld world) {
+		return world.level.m_8055_(CROP).m_61143_(HamimelonCropBlock.BLOCKSTATE);
+	}
+
+	@Test
+	void randomTicksGrowItOnFarmlandInLightUpToFive() {
+		TestWorld world = planted();
+		world.level.setLight(8);
+		StandInHost.randomTick(world.level, CROP);
+		assertEquals(0, stage(world));
+		world.level.setLight(15);
+		for (int expected = 1; expected <= 5; expected++) {
+			StandInHost.randomTick(world.level, CROP);
+			assertEquals(expected, stage(world));
+		}
+		StandInHost.randomTick(world.level, CROP);
+		assertEquals(5, stage(world));
+	}
+
+	@Test
+	void boneMealAdvancesItUntilItsLimit() {
+		TestWorld world = planted();
+		for (int expected = 1; expected <= 5; expected++) {
+			assertEquals(InteractionResult.CONSUME, world.boneMeal(CROP));
+			assertEquals(expected, stage(world));
+		}
+		assertEquals(InteractionResult.PASS, world.boneMeal(CROP));
+		assertEquals(5, stage(world));
+	}
+
+	@Test
+	void itBreaksWhenTheFarmlandBelowGoes() {
+		TestWorld world = planted();
+		world.level.m_7731_(CROP.m_7495_(), Blocks.f_50493_.m_49966_(), 3);
+		assertTrue(world.level.m_46859_(CROP));
+	}
+}

@@ -1,0 +1,17 @@
+package net.minecraft.nbt;
+
+import java.util.HashMap;
+import java.util.Map;
+
+// Stand-in for Minecraft's CompoundTag: named values; a missing number reads as 0.
+public class CompoundTag {
+    private final Map<String, Object> values = new HashMap<>();
+
+    public void m_128405_(String key, int value) {
+        values.put(key, value);
+    }
+
+    public int m_128451_(String key) {
+        return values.get(key) instanceof Number n ? n.intValue() : 0;
+    }
+}

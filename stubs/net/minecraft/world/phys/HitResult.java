@@ -1,0 +1,10 @@
+package net.minecraft.world.phys;
+
+// Stand-in for Minecraft's HitResult: where a look or click lands.
+public abstract class HitResult {
+    protected final Vec3 f_82445_;
+
+    protected HitResult(Vec3 location) {
+        this.f_82445_ = location;
+    }
+}

@@ -1,0 +1,14 @@
+package net.minecraft.world.phys;
+
+// Stand-in for Minecraft's Vec3: a point.
+public class Vec3 {
+    public final double f_82479_;
+    public final double f_82480_;
+    public final double f_82481_;
+
+    public Vec3(double x, double y, double z) {
+        this.f_82479_ = x;
+        this.f_82480_ = y;
+        this.f_82481_ = z;
+    }
+}

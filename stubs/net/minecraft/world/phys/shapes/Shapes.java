@@ -1,0 +1,19 @@
+package net.minecraft.world.phys.shapes;
+
+// Stand-in for Minecraft's Shapes: the empty shape, the full block and boxes.
+public class Shapes {
+    private static final VoxelShape EMPTY = new VoxelShape(0, 0, 0, 0, 0, 0);
+    private static final VoxelShape BLOCK = new VoxelShape(0, 0, 0, 1, 1, 1);
+
+    public static VoxelShape m_83040_() {
+        return EMPTY;
+    }
+
+    public static VoxelShape m_83144_() {
+        return BLOCK;
+    }
+
+    public static VoxelShape m_83048_(double x1, double y1, double z1, double x2, double y2, double z2) {
+        return new VoxelShape(x1, y1, z1, x2, y2, z2);
+    }
+}
