@@ -2,6 +2,8 @@ package net.minecraft.core;
 
 // Stand-in for Minecraft's BlockPos: only the members this mod and the stand-in world call.
 public class BlockPos {
+    public static final BlockPos f_121853_ = new BlockPos(0, 0, 0);
+
     private final int x, y, z;
 
     public BlockPos(int x, int y, int z) {

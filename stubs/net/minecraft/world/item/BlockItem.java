@@ -1,8 +1,15 @@
 package net.minecraft.world.item;
 
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
 
-// Stand-in for Minecraft's BlockItem: the item form of a block.
+// Stand-in for Minecraft's BlockItem: the item form of a block, which places it.
 public class BlockItem extends Item {
     private final Block block;
 
@@ -14,5 +21,28 @@ public class BlockItem extends Item {
 
     public Block m_40614_() {
         return block;
+    }
+
+    @Override
+    public InteractionResult m_6225_(UseOnContext context) {
+        return m_40576_(new BlockPlaceContext(context));
+    }
+
+    /** Places the block where it can stand, tells the block who placed it, and uses up one item. */
+    public InteractionResult m_40576_(BlockPlaceContext context) {
+        if (!context.m_7059_())
+            return InteractionResult.FAIL;
+        Level level = context.m_43725_();
+        BlockPos pos = context.m_8083_();
+        BlockState state = block.m_5573_(context);
+        if (state == null || !state.m_60710_(level, pos))
+            return InteractionResult.FAIL;
+        level.m_7731_(pos, state, 11);
+        Player player = context.m_43723_();
+        ItemStack stack = context.m_43722_();
+        block.m_6402_(level, pos, level.m_8055_(pos), player, stack);
+        if (player == null || !player.m_150110_().f_35937_)
+            stack.m_41774_(1);
+        return InteractionResult.m_19078_(level.f_46443_);
     }
 }

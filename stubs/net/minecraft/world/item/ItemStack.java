@@ -37,6 +37,16 @@ public final class ItemStack {
         count -= amount;
     }
 
+    public void m_41764_(int count) {
+        this.count = count;
+    }
+
+    public ItemStack m_41777_() {
+        ItemStack copy = new ItemStack(item, count);
+        copy.damage = damage;
+        return copy;
+    }
+
     public int m_41773_() {
         return damage;
     }

@@ -2,6 +2,7 @@ package net.minecraft.world.item;
 
 // Stand-in for Minecraft's Items: the vanilla items this mod names.
 public class Items {
+    public static final Item f_42398_ = new Item(new Item.Properties());
     public static final Item f_42404_ = new Item(new Item.Properties());
     public static final Item f_42499_ = new BoneMealItem(new Item.Properties());
 }

@@ -8,6 +8,7 @@ import java.util.function.Predicate;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
@@ -16,6 +17,7 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
@@ -31,6 +33,11 @@ public class Level implements LevelAccessor {
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
     private final List<Entity> entities = new ArrayList<>();
     private int light = 15;
+    private long gameTime;
+    private final List<ScheduledTick> scheduledTicks = new ArrayList<>();
+
+    private record ScheduledTick(BlockPos pos, Block block, long due) {
+    }
 
     public Level(boolean clientSide) {
         this.f_46443_ = clientSide;
@@ -72,6 +79,9 @@ public class Level implements LevelAccessor {
             blocks.remove(pos);
         else
             blocks.put(pos, state);
+        if (old.m_60734_() != state.m_60734_())
+            old.m_60734_().m_6810_(old, this, pos, state, false);
+        state.m_60734_().m_6807_(state, this, pos, old, false);
         if ((flags & 1) != 0)
             for (Direction direction : Direction.values()) {
                 BlockPos neighbourPos = pos.m_121945_(direction);
@@ -105,6 +115,26 @@ public class Level implements LevelAccessor {
         return m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
     }
 
+    public void m_186460_(BlockPos pos, Block block, int delay) {
+        scheduledTicks.add(new ScheduledTick(pos, block, gameTime + delay));
+    }
+
+    public long m_46467_() {
+        return gameTime;
+    }
+
+    /** One game tick: time moves on and the block ticks that are due run, if their block is still there. */
+    protected void tickTime() {
+        gameTime++;
+        List<ScheduledTick> due = scheduledTicks.stream().filter(t -> t.due <= gameTime).toList();
+        scheduledTicks.removeAll(due);
+        for (ScheduledTick tick : due) {
+            BlockState state = m_8055_(tick.pos);
+            if (state.m_60713_(tick.block) && this instanceof ServerLevel server)
+                tick.block.m_213897_(state, server, tick.pos, f_46441_);
+        }
+    }
+
     @Override
     public boolean m_7967_(Entity entity) {
         return entities.add(entity);
@@ -121,6 +151,9 @@ public class Level implements LevelAccessor {
 
     @Override
     public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
+    }
+
+    public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
     }
 
     public void m_245747_(BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {

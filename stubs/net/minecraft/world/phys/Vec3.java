@@ -2,6 +2,8 @@ package net.minecraft.world.phys;
 
 // Stand-in for Minecraft's Vec3: a point.
 public class Vec3 {
+    public static final Vec3 f_82478_ = new Vec3(0, 0, 0);
+
     public final double f_82479_;
     public final double f_82480_;
     public final double f_82481_;

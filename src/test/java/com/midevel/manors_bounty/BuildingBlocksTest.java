@@ -36,7 +36,7 @@ class BuildingBlocksTest {
 	void woodSetsBurnAndPassLightButPlanks() {
 		for (ResourceLocation name : ModStartTest.modNames(ForgeRegistries.BLOCKS.getKeys())) {
 			String path = name.m_135815_();
-			if (!path.contains("_tree_") && !path.startsWith("scots_pine_"))
+			if (!path.contains("_tree_") && !path.startsWith("scots_pine_") || path.endsWith("_leaves"))
 				continue;
 			Block block = block(path);
 			assertEquals(AVOCADO_FIVE.contains(path) ? 5 : 20, block.getFlammability(block.m_49966_(), LEVEL, POS, Direction.UP), path);

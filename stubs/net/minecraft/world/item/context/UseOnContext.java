@@ -8,15 +8,21 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
 
-// Stand-in for Minecraft's UseOnContext: a player's use of the item in a hand on a block face.
+// Stand-in for Minecraft's UseOnContext: the use of a hand's item on a block face, by a player or not.
 public class UseOnContext {
+    private final Level level;
     private final Player player;
-    private final InteractionHand hand;
+    private final ItemStack stack;
     private final BlockHitResult hitResult;
 
     public UseOnContext(Player player, InteractionHand hand, BlockHitResult hitResult) {
+        this(player.m_9236_(), player, hand, player.m_21120_(hand), hitResult);
+    }
+
+    protected UseOnContext(Level level, Player player, InteractionHand hand, ItemStack stack, BlockHitResult hitResult) {
+        this.level = level;
         this.player = player;
-        this.hand = hand;
+        this.stack = stack;
         this.hitResult = hitResult;
     }
 
@@ -29,7 +35,7 @@ public class UseOnContext {
     }
 
     public Level m_43725_() {
-        return player.m_9236_();
+        return level;
     }
 
     public Player m_43723_() {
@@ -37,6 +43,6 @@ public class UseOnContext {
     }
 
     public ItemStack m_43722_() {
-        return player.m_21120_(hand);
+        return stack;
     }
 }

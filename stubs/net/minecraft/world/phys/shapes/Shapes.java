@@ -13,6 +13,12 @@ public class Shapes {
         return BLOCK;
     }
 
+    /** The union, kept as the bounds that hold both shapes. */
+    public static VoxelShape m_83110_(VoxelShape a, VoxelShape b) {
+        return new VoxelShape(Math.min(a.minX(), b.minX()), Math.min(a.minY(), b.minY()), Math.min(a.minZ(), b.minZ()),
+                Math.max(a.maxX(), b.maxX()), Math.max(a.maxY(), b.maxY()), Math.max(a.maxZ(), b.maxZ()));
+    }
+
     public static VoxelShape m_83048_(double x1, double y1, double z1, double x2, double y2, double z2) {
         return new VoxelShape(x1, y1, z1, x2, y2, z2);
     }

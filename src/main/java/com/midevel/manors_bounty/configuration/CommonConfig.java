@@ -19,7 +19,7 @@ public class CommonConfig {
 		FRUIT_TREE_BLOSSOM = BUILDER.comment("Chance that fresh fruit leaves blossom on a random tick").define("blossom", 0.2);
 		FRUIT_TREE_FRUIT = BUILDER.comment("Chance that blossoming leaves bear fruit on a random tick").define("fruit", 0.2);
 		FRUIT_TREE_DROP = BUILDER.comment("Chance that ripe fruit drops on a random tick; 0 keeps it on the tree").define("drop", 0.1);
-		FRUIT_TREE_LEAVES_FRUIT_CHANCE = BUILDER.comment("Chance that new fruit leaves can bear fruit").define("leaves_fruit_chance", 0.25);
+		FRUIT_TREE_LEAVES_FRUIT_CHANCE = BUILDER.comment("Chance that new fruit leaves can bear fruit").define("leaves_fruit_chance", 0.7);
 		BUILDER.pop();
 		SPEC = BUILDER.build();
 	}

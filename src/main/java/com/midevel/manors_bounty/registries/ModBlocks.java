@@ -5,6 +5,11 @@ import com.midevel.manors_bounty.block.GalanthusNivalisBlock;
 import com.midevel.manors_bounty.block.HamimelonCropBlock;
 import com.midevel.manors_bounty.block.RaddeBlock;
 import com.midevel.manors_bounty.block.WinterRoseBlock;
+import com.midevel.manors_bounty.block.AvocadoTreeLeavesBlock;
+import com.midevel.manors_bounty.block.DragonFruitBlockBlock;
+import com.midevel.manors_bounty.block.DurianFruit1Block;
+import com.midevel.manors_bounty.block.DurianTreeLeavesBlock;
+import com.midevel.manors_bounty.block.MusangKingDurianBlock;
 import com.midevel.manors_bounty.block.AlpineTreeBottonBlock;
 import com.midevel.manors_bounty.block.AlpineTreeDoorBlock;
 import com.midevel.manors_bounty.block.AlpineTreeFenceBlock;
@@ -243,4 +248,14 @@ public class ModBlocks {
 	 */
 	public static final RegistryObject<Block> RICH_BLACK_DIRT_FARMLAND = REGISTRY.register("rich_black_dirt_farmland",
 			() -> new FarmBlock(BlockBehaviour.Properties.m_60926_(Blocks.f_50093_)));
+	public static final RegistryObject<Block> AVOCADO_TREE_LEAVES = REGISTRY.register("avocado_tree_leaves", AvocadoTreeLeavesBlock::new);
+	public static final RegistryObject<Block> DRAGON_FRUIT_BLOCK = REGISTRY.register("dragon_fruit_block", DragonFruitBlockBlock::new);
+	public static final RegistryObject<Block> DURIAN_FRUIT_1 = REGISTRY.register("durian_fruit_1", DurianFruit1Block::new);
+	public static final RegistryObject<Block> DURIAN_TREE_LEAVES = REGISTRY.register("durian_tree_leaves", DurianTreeLeavesBlock::new);
+	public static final RegistryObject<Block> MUSANG_KING_DURIAN = REGISTRY.register("musang_king_durian", MusangKingDurianBlock::new);
+	/**
+	 * No class of its own: the ripe fruit that durian leaves hang below them, with the young fruit's settings.
+	 */
+	public static final RegistryObject<Block> DURIAN_FRUIT_2 = REGISTRY.register("durian_fruit_2",
+			() -> new Block(BlockBehaviour.Properties.m_60926_(DURIAN_FRUIT_1.get())));
 }

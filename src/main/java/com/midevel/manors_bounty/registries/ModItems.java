@@ -66,6 +66,14 @@ public class ModItems {
 	public static final RegistryObject<Item> ALFALFA = REGISTRY.register("alfalfa", AlfalfaItem::new);
 	public static final RegistryObject<Item> ALFALFA_SEED = REGISTRY.register("alfalfa_seed", AlfalfaSeedItem::new);
 	/**
+	 * No class of its own: the fruit that avocado leaves drop.
+	 */
+	public static final RegistryObject<Item> AVOCADO = REGISTRY.register("avocado", () -> new Item(new Item.Properties()));
+	/**
+	 * No class of its own: the dragon fruit, which the dragon fruit block gives on pick-block.
+	 */
+	public static final RegistryObject<Item> DRAGON_FRUIT = REGISTRY.register("dragon_fruit", () -> new Item(new Item.Properties()));
+	/**
 	 * No class of its own: a plain item that plants nothing.
 	 */
 	public static final RegistryObject<Item> HAMIMELON_SEED = REGISTRY.register("hamimelon_seed", () -> new Item(new Item.Properties()));
@@ -182,6 +190,12 @@ public class ModItems {
 	public static final RegistryObject<Item> RADDE = block(ModBlocks.RADDE);
 	public static final RegistryObject<Item> WINTER_ROSE = block(ModBlocks.WINTER_ROSE);
 	public static final RegistryObject<Item> RICH_BLACK_DIRT_FARMLAND = block(ModBlocks.RICH_BLACK_DIRT_FARMLAND);
+	public static final RegistryObject<Item> AVOCADO_TREE_LEAVES = block(ModBlocks.AVOCADO_TREE_LEAVES);
+	public static final RegistryObject<Item> DRAGON_FRUIT_BLOCK = block(ModBlocks.DRAGON_FRUIT_BLOCK);
+	public static final RegistryObject<Item> DURIAN_FRUIT_1 = block(ModBlocks.DURIAN_FRUIT_1);
+	public static final RegistryObject<Item> DURIAN_FRUIT_2 = block(ModBlocks.DURIAN_FRUIT_2);
+	public static final RegistryObject<Item> DURIAN_TREE_LEAVES = block(ModBlocks.DURIAN_TREE_LEAVES);
+	public static final RegistryObject<Item> MUSANG_KING_DURIAN = block(ModBlocks.MUSANG_KING_DURIAN);
 
 	private static RegistryObject<Item> block(RegistryObject<Block> block) {
 		return REGISTRY.register(block.getId().m_135815_(), () -> new BlockItem(block.get(), new Item.Properties()));

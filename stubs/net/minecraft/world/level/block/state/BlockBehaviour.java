@@ -9,6 +9,7 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
@@ -58,6 +59,17 @@ public abstract class BlockBehaviour {
         return m_5940_(state, level, pos, context);
     }
 
+    /** Whether placing the context's item here replaces this block. */
+    public boolean m_6864_(BlockState state, BlockPlaceContext context) {
+        return state.m_247087_() && (context.m_43722_().m_41619_() || context.m_43722_().m_41720_() != ((Block) this).m_5456_());
+    }
+
+    public void m_6807_(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean moving) {
+    }
+
+    public void m_6810_(BlockState state, Level level, BlockPos pos, BlockState newState, boolean moving) {
+    }
+
     public boolean m_7898_(BlockState state, LevelReader level, BlockPos pos) {
         return true;
     }
@@ -99,6 +111,7 @@ public abstract class BlockBehaviour {
         boolean requiresCorrectToolForDrops;
         boolean canOcclude = true;
         boolean isRandomlyTicking;
+        boolean replaceable;
 
         public static Properties m_284310_() {
             return new Properties();
@@ -111,6 +124,11 @@ public abstract class BlockBehaviour {
             copy.canOcclude = block.properties.canOcclude;
             copy.isRandomlyTicking = block.properties.isRandomlyTicking;
             return copy;
+        }
+
+        public Properties m_280170_() {
+            replaceable = true;
+            return this;
         }
 
         public Properties m_60913_(float destroyTime, float explosionResistance) {

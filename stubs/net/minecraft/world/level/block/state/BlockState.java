@@ -3,6 +3,9 @@ package net.minecraft.world.level.block.state;
 import java.util.Map;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.tags.BlockTags;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
@@ -25,6 +28,18 @@ public class BlockState extends StateHolder<Block, BlockState> {
 
     public boolean m_60795_() {
         return owner == Blocks.f_50016_;
+    }
+
+    public boolean m_204336_(TagKey<Block> tag) {
+        return BlockTags.contains(tag, owner);
+    }
+
+    public boolean m_247087_() {
+        return owner.properties.replaceable;
+    }
+
+    public boolean m_60629_(BlockPlaceContext context) {
+        return owner.m_6864_(this, context);
     }
 
     public boolean m_60710_(LevelReader level, BlockPos pos) {
