@@ -11,12 +11,14 @@ public class MapColor {
     public static final MapColor f_283750_ = new MapColor(); // id 15
     public static final MapColor f_283765_ = new MapColor(); // id 20
     public static final MapColor f_283779_ = new MapColor(); // id 22
+    public static final MapColor f_283748_ = new MapColor(); // id 26
     public static final MapColor f_283919_ = new MapColor(); // id 36
     public static final MapColor f_283778_ = new MapColor(); // id 41
     public static final MapColor f_283846_ = new MapColor(); // id 45
     public static final MapColor f_283856_ = new MapColor(); // id 49
     public static final MapColor f_283798_ = new MapColor(); // id 50
     public static final MapColor f_283749_ = new MapColor(); // id 56
+    public static final MapColor f_283807_ = new MapColor(); // id 57
     public static final MapColor f_283875_ = new MapColor(); // id 59
     public static final MapColor f_283877_ = new MapColor(); // id 60
 

@@ -10,6 +10,8 @@ import com.midevel.manors_bounty.block.DragonFruitBlockBlock;
 import com.midevel.manors_bounty.block.DurianFruit1Block;
 import com.midevel.manors_bounty.block.DurianTreeLeavesBlock;
 import com.midevel.manors_bounty.block.MusangKingDurianBlock;
+import com.midevel.manors_bounty.block.CaramelChocolateCakeBlock;
+import com.midevel.manors_bounty.block.NetherWartSoulCakeBlock;
 import com.midevel.manors_bounty.block.AlpineTreeBottonBlock;
 import com.midevel.manors_bounty.block.AlpineTreeDoorBlock;
 import com.midevel.manors_bounty.block.AlpineTreeFenceBlock;
@@ -243,6 +245,8 @@ public class ModBlocks {
 	public static final RegistryObject<Block> HAMIMELON_CROP = REGISTRY.register("hamimelon_crop", HamimelonCropBlock::new);
 	public static final RegistryObject<Block> RADDE = REGISTRY.register("radde", RaddeBlock::new);
 	public static final RegistryObject<Block> WINTER_ROSE = REGISTRY.register("winter_rose", WinterRoseBlock::new);
+	public static final RegistryObject<Block> CARAMEL_CHOCOLATE_CAKE = REGISTRY.register("caramel_chocolate_cake", CaramelChocolateCakeBlock::new);
+	public static final RegistryObject<Block> NETHER_WART_SOUL_CAKE = REGISTRY.register("nether_wart_soul_cake", NetherWartSoulCakeBlock::new);
 	/**
 	 * No class of its own: the plainest farmland, copying vanilla farmland's settings. Alfalfa is planted only on it.
 	 */

@@ -190,6 +190,8 @@ public class ModItems {
 	public static final RegistryObject<Item> RADDE = block(ModBlocks.RADDE);
 	public static final RegistryObject<Item> WINTER_ROSE = block(ModBlocks.WINTER_ROSE);
 	public static final RegistryObject<Item> RICH_BLACK_DIRT_FARMLAND = block(ModBlocks.RICH_BLACK_DIRT_FARMLAND);
+	public static final RegistryObject<Item> CARAMEL_CHOCOLATE_CAKE = block(ModBlocks.CARAMEL_CHOCOLATE_CAKE);
+	public static final RegistryObject<Item> NETHER_WART_SOUL_CAKE = block(ModBlocks.NETHER_WART_SOUL_CAKE);
 	public static final RegistryObject<Item> AVOCADO_TREE_LEAVES = block(ModBlocks.AVOCADO_TREE_LEAVES);
 	public static final RegistryObject<Item> DRAGON_FRUIT_BLOCK = block(ModBlocks.DRAGON_FRUIT_BLOCK);
 	public static final RegistryObject<Item> DURIAN_FRUIT_1 = block(ModBlocks.DURIAN_FRUIT_1);
