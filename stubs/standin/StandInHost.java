@@ -33,12 +33,15 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegisterEvent;
+import software.bernie.geckolib.core.animatable.GeoAnimatable;
+import software.bernie.geckolib.core.animation.AnimationController;
 
 /**
  * The stand-in host's entry: loads the mod as Forge would. It finds the @Mod class among the compiled
  * classes, constructs it with a mod event bus, registers every @Mod.EventBusSubscriber class of the mod on
  * its bus, fires the registry events and loads the configs with their defaults. The mod is loaded once per
- * JVM; later calls return the same host. It also offers the calls the game itself makes into the mod.
+ * JVM; later calls return the same host. It also offers the calls the game itself makes into the mod,
+ * and the frame of animations a renderer would run.
  */
 public final class StandInHost {
     private static final String MOD = "Lnet/minecraftforge/fml/common/Mod;";
@@ -107,6 +110,11 @@ public final class StandInHost {
     public static InteractionResult interact(Player player, InteractionHand hand, LivingEntity target) {
         ItemStack stack = player.m_21120_(hand);
         return stack.m_41619_() ? InteractionResult.PASS : stack.m_41720_().m_6880_(stack, player, target, hand);
+    }
+
+    /** One rendered frame of the animatable's animations: each of its controllers asks its handler. */
+    public static void animate(GeoAnimatable animatable) {
+        animatable.getAnimatableInstanceCache().getManagerForId(0).getAnimationControllers().values().forEach(AnimationController::process);
     }
 
     /** Classes on the class path whose bytes name the @Mod or @Mod.EventBusSubscriber annotation. */

@@ -3,8 +3,8 @@ package net.minecraft.nbt;
 import java.util.HashMap;
 import java.util.Map;
 
-// Stand-in for Minecraft's CompoundTag: named values; a missing number reads as 0.
-public class CompoundTag {
+// Stand-in for Minecraft's CompoundTag: named values; a missing value reads as 0, "" or an empty tag.
+public class CompoundTag implements Tag {
     private final Map<String, Object> values = new HashMap<>();
 
     public void m_128405_(String key, int value) {
@@ -13,5 +13,25 @@ public class CompoundTag {
 
     public int m_128451_(String key) {
         return values.get(key) instanceof Number n ? n.intValue() : 0;
+    }
+
+    public void m_128359_(String key, String value) {
+        values.put(key, value);
+    }
+
+    public String m_128461_(String key) {
+        return values.get(key) instanceof String s ? s : "";
+    }
+
+    public void m_128365_(String key, Tag value) {
+        values.put(key, value);
+    }
+
+    public ListTag m_128437_(String key, int elementType) {
+        return values.get(key) instanceof ListTag list ? list : new ListTag();
+    }
+
+    public boolean m_128441_(String key) {
+        return values.containsKey(key);
     }
 }

@@ -1,10 +1,13 @@
 package net.minecraft.world.item;
 
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.registries.ForgeRegistries;
 
-// Stand-in for Minecraft's ItemStack: an item with a count and a damage value.
+// Stand-in for Minecraft's ItemStack: an item with a count and a damage value, saved by registry name.
 public final class ItemStack {
     public static final ItemStack f_41583_ = new ItemStack((ItemLike) null);
 
@@ -45,6 +48,24 @@ public final class ItemStack {
         ItemStack copy = new ItemStack(item, count);
         copy.damage = damage;
         return copy;
+    }
+
+    /** Writes the item's registry name, count and damage into the tag. */
+    public CompoundTag m_41739_(CompoundTag tag) {
+        tag.m_128359_("id", String.valueOf(ForgeRegistries.ITEMS.getKey(item)));
+        tag.m_128405_("Count", count);
+        tag.m_128405_("Damage", damage);
+        return tag;
+    }
+
+    /** The stack a tag written by m_41739_ describes; an unknown item reads as empty. */
+    public static ItemStack m_41712_(CompoundTag tag) {
+        Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(tag.m_128461_("id")));
+        if (item == null)
+            return f_41583_;
+        ItemStack stack = new ItemStack(item, tag.m_128451_("Count"));
+        stack.damage = tag.m_128451_("Damage");
+        return stack;
     }
 
     public int m_41773_() {

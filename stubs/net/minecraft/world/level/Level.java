@@ -15,11 +15,13 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.storage.loot.LootParams;
 import net.minecraft.world.phys.AABB;
 
 /**
@@ -32,6 +34,7 @@ public class Level implements LevelAccessor {
     public final RandomSource f_46441_ = RandomSource.m_216335_(0);
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
     private final List<Entity> entities = new ArrayList<>();
+    private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
     private int light = 15;
     private long gameTime;
     private final List<ScheduledTick> scheduledTicks = new ArrayList<>();
@@ -79,8 +82,21 @@ public class Level implements LevelAccessor {
             blocks.remove(pos);
         else
             blocks.put(pos, state);
-        if (old.m_60734_() != state.m_60734_())
+        if (old.m_60734_() != state.m_60734_()) {
             old.m_60734_().m_6810_(old, this, pos, state, false);
+            BlockEntity removed = blockEntities.remove(pos);
+            if (removed != null)
+                removed.m_7651_();
+            if (state.m_60734_() instanceof EntityBlock entityBlock) {
+                BlockEntity created = entityBlock.m_142194_(pos, state);
+                if (created != null) {
+                    created.m_142339_(this);
+                    blockEntities.put(pos, created);
+                }
+            }
+        } else if (blockEntities.containsKey(pos)) {
+            blockEntities.get(pos).m_155250_(state);
+        }
         state.m_60734_().m_6807_(state, this, pos, old, false);
         if ((flags & 1) != 0)
             for (Direction direction : Direction.values()) {
@@ -103,15 +119,19 @@ public class Level implements LevelAccessor {
         return true;
     }
 
-    /** Turns the block to air; with dropBlock, its item form (if it has one) drops where it stood. */
+    public BlockEntity m_7702_(BlockPos pos) {
+        return blockEntities.get(pos);
+    }
+
+    /** Turns the block to air; with dropBlock, on the server its loot drops where it stood. */
     @Override
     public boolean m_46961_(BlockPos pos, boolean dropBlock) {
         BlockState state = m_8055_(pos);
         if (state.m_60795_())
             return false;
-        Item item = state.m_60734_().m_5456_();
-        if (dropBlock && item != null && !f_46443_)
-            m_7967_(new ItemEntity(this, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, new ItemStack(item)));
+        if (dropBlock && this instanceof ServerLevel server)
+            for (ItemStack drop : state.m_60734_().m_49635_(state, new LootParams.Builder(server)))
+                m_7967_(new ItemEntity(this, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, drop));
         return m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
     }
 

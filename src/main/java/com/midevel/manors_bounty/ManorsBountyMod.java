@@ -1,6 +1,7 @@
 package com.midevel.manors_bounty;
 
 import com.midevel.manors_bounty.configuration.CommonConfig;
+import com.midevel.manors_bounty.registries.ModBlockEntities;
 import com.midevel.manors_bounty.registries.ModBlocks;
 import com.midevel.manors_bounty.registries.ModItems;
 
@@ -20,6 +21,7 @@ public class ManorsBountyMod {
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		ModBlocks.REGISTRY.register(bus);
 		ModItems.REGISTRY.register(bus);
+		ModBlockEntities.REGISTRY.register(bus);
 		ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, CommonConfig.SPEC);
 	}
 }

@@ -74,6 +74,10 @@ public class ModItems {
 	 */
 	public static final RegistryObject<Item> DRAGON_FRUIT = REGISTRY.register("dragon_fruit", () -> new Item(new Item.Properties()));
 	/**
+	 * No class of its own: the slice that the dragon fruit slice block drops and gives on pick-block.
+	 */
+	public static final RegistryObject<Item> DRAGON_FRUIT_SLICE = REGISTRY.register("dragon_fruit_slice", () -> new Item(new Item.Properties()));
+	/**
 	 * No class of its own: a plain item that plants nothing.
 	 */
 	public static final RegistryObject<Item> HAMIMELON_SEED = REGISTRY.register("hamimelon_seed", () -> new Item(new Item.Properties()));
@@ -192,6 +196,9 @@ public class ModItems {
 	public static final RegistryObject<Item> RICH_BLACK_DIRT_FARMLAND = block(ModBlocks.RICH_BLACK_DIRT_FARMLAND);
 	public static final RegistryObject<Item> CARAMEL_CHOCOLATE_CAKE = block(ModBlocks.CARAMEL_CHOCOLATE_CAKE);
 	public static final RegistryObject<Item> NETHER_WART_SOUL_CAKE = block(ModBlocks.NETHER_WART_SOUL_CAKE);
+	public static final RegistryObject<Item> CHERRIES_PIE = block(ModBlocks.CHERRIES_PIE);
+	public static final RegistryObject<Item> DRAGON_FRUIT_SLICE_BLOCK = block(ModBlocks.DRAGON_FRUIT_SLICE_BLOCK);
+	public static final RegistryObject<Item> TRUFFLE_PIE = block(ModBlocks.TRUFFLE_PIE);
 	public static final RegistryObject<Item> AVOCADO_TREE_LEAVES = block(ModBlocks.AVOCADO_TREE_LEAVES);
 	public static final RegistryObject<Item> DRAGON_FRUIT_BLOCK = block(ModBlocks.DRAGON_FRUIT_BLOCK);
 	public static final RegistryObject<Item> DURIAN_FRUIT_1 = block(ModBlocks.DURIAN_FRUIT_1);
