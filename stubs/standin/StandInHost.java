@@ -17,6 +17,7 @@ import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -101,6 +102,19 @@ public final class StandInHost {
                 return result;
         }
         return stack.m_41619_() ? InteractionResult.PASS : stack.m_41720_().m_6225_(new UseOnContext(player, hand, hit));
+    }
+
+    /**
+     * A right-click with the hand's item where the player looks, as the game makes it when no block takes the
+     * click: the item's use, whose resulting stack then takes the hand.
+     */
+    public static InteractionResult useItem(Player player, InteractionHand hand) {
+        ItemStack stack = player.m_21120_(hand);
+        if (stack.m_41619_())
+            return InteractionResult.PASS;
+        InteractionResultHolder<ItemStack> result = stack.m_41720_().m_7203_(player.m_9236_(), player, hand);
+        player.m_21008_(hand, result.m_19095_());
+        return result.m_19089_();
     }
 
     /** A right-click with the hand's item on a living entity. */

@@ -8,18 +8,24 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.material.Fluid;
+import net.minecraftforge.fluids.FluidType;
 
 // Stand-in for Forge's ForgeRegistries: the registries this mod fills or reads, in Forge's firing order.
 public class ForgeRegistries {
     public static final ForgeRegistry<Block> BLOCKS = new ForgeRegistry<>(Keys.BLOCKS);
+    public static final ForgeRegistry<FluidType> FLUID_TYPES = new ForgeRegistry<>(Keys.FLUID_TYPES);
+    public static final ForgeRegistry<Fluid> FLUIDS = new ForgeRegistry<>(Keys.FLUIDS);
     public static final ForgeRegistry<Item> ITEMS = new ForgeRegistry<>(Keys.ITEMS);
     public static final ForgeRegistry<SoundEvent> SOUND_EVENTS = new ForgeRegistry<>(Keys.SOUND_EVENTS);
 
     /** Every registry, in the order the stand-in host fires their RegisterEvents. */
-    public static final List<ForgeRegistry<?>> ALL = List.of(BLOCKS, ITEMS, SOUND_EVENTS);
+    public static final List<ForgeRegistry<?>> ALL = List.of(BLOCKS, FLUID_TYPES, FLUIDS, ITEMS, SOUND_EVENTS);
 
     public static final class Keys {
         public static final ResourceKey<Registry<Block>> BLOCKS = key("block");
+        public static final ResourceKey<Registry<FluidType>> FLUID_TYPES = key("forge:fluid_type");
+        public static final ResourceKey<Registry<Fluid>> FLUIDS = key("fluid");
         public static final ResourceKey<Registry<Item>> ITEMS = key("item");
         public static final ResourceKey<Registry<SoundEvent>> SOUND_EVENTS = key("sound_event");
 

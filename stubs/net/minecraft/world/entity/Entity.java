@@ -10,6 +10,7 @@ public abstract class Entity {
     private final CompoundTag persistentData = new CompoundTag();
     private double x, y, z;
     private float yRot;
+    private float xRot;
     private boolean shiftKeyDown;
 
     protected Entity(Level level) {
@@ -40,6 +41,19 @@ public abstract class Entity {
 
     public void m_146922_(float yRot) {
         this.yRot = yRot;
+    }
+
+    public float m_146908_() {
+        return yRot;
+    }
+
+    /** The look's pitch in degrees: 90 is straight down. */
+    public void m_146926_(float xRot) {
+        this.xRot = xRot;
+    }
+
+    public float m_146909_() {
+        return xRot;
     }
 
     public Direction m_6350_() {

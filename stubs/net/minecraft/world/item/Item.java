@@ -3,6 +3,8 @@ package net.minecraft.world.item;
 import java.util.HashMap;
 import java.util.Map;
 
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
@@ -10,9 +12,14 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.ClipContext;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.LiquidBlock;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
 
 // Stand-in for Minecraft's Item, with the Forge hooks (IForgeItem) the mod overrides.
 public class Item implements ItemLike {
@@ -63,6 +70,32 @@ public class Item implements ItemLike {
         return InteractionResultHolder.m_19090_(stack);
     }
 
+    /**
+     * The face of the first block the player's look meets within vanilla's reach of 5, from a standing player's
+     * eyes: air and liquids let it through (shapes are whole blocks), except a liquid's source with SOURCE_ONLY.
+     */
+    protected static BlockHitResult m_41435_(Level level, Player player, ClipContext.Fluid fluidMode) {
+        double pitch = Math.toRadians(player.m_146909_()), yaw = Math.toRadians(player.m_146908_());
+        double dx = -Math.sin(yaw) * Math.cos(pitch), dy = -Math.sin(pitch), dz = Math.cos(yaw) * Math.cos(pitch);
+        double x = player.m_20185_(), y = player.m_20186_() + 1.62, z = player.m_20189_();
+        BlockPos last = BlockPos.m_274561_(x, y, z);
+        for (double d = 0; d <= 5; d += 0.01) {
+            BlockPos pos = BlockPos.m_274561_(x + dx * d, y + dy * d, z + dz * d);
+            if (pos.equals(last))
+                continue;
+            BlockState state = level.m_8055_(pos);
+            boolean liquid = state.m_60734_() instanceof LiquidBlock;
+            if (liquid ? fluidMode == ClipContext.Fluid.SOURCE_ONLY && ((LiquidBlock) state.m_60734_()).m_5888_(state).m_76170_() : !state.m_60795_()) {
+                for (Direction face : Direction.values())
+                    if ((last.m_123341_() - pos.m_123341_()) * face.m_122429_() + (last.m_123342_() - pos.m_123342_()) * face.m_122430_()
+                            + (last.m_123343_() - pos.m_123343_()) * face.m_122431_() > 0)
+                        return new BlockHitResult(new Vec3(x + dx * d, y + dy * d, z + dz * d), face, pos, false);
+            }
+            last = pos;
+        }
+        return BlockHitResult.m_82426_(new Vec3(x + dx * 5, y + dy * 5, z + dz * 5), Direction.UP, last);
+    }
+
     public InteractionResult m_6225_(UseOnContext context) {
         return InteractionResult.PASS;
     }
@@ -95,6 +128,10 @@ public class Item implements ItemLike {
         private FoodProperties foodProperties;
 
         public Properties m_41487_(int maxStackSize) {
+            return this;
+        }
+
+        public Properties m_41495_(Item craftingRemainingItem) {
             return this;
         }
 

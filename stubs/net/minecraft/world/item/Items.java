@@ -1,7 +1,10 @@
 package net.minecraft.world.item;
 
+import net.minecraft.world.level.material.Fluids;
+
 // Stand-in for Minecraft's Items: the vanilla items this mod names.
 public class Items {
     public static final Item f_42404_ = new Item(new Item.Properties());
     public static final Item f_42499_ = new BoneMealItem(new Item.Properties());
+    public static final Item f_42446_ = new BucketItem(() -> Fluids.f_76191_, new Item.Properties().m_41487_(16));
 }

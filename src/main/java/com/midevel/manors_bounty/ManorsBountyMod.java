@@ -2,6 +2,8 @@ package com.midevel.manors_bounty;
 
 import com.midevel.manors_bounty.configuration.CommonConfig;
 import com.midevel.manors_bounty.registries.ModBlocks;
+import com.midevel.manors_bounty.registries.ModFluidTypes;
+import com.midevel.manors_bounty.registries.ModFluids;
 import com.midevel.manors_bounty.registries.ModItems;
 
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -20,6 +22,8 @@ public class ManorsBountyMod {
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		ModBlocks.REGISTRY.register(bus);
 		ModItems.REGISTRY.register(bus);
+		ModFluidTypes.REGISTRY.register(bus);
+		ModFluids.REGISTRY.register(bus);
 		ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, CommonConfig.SPEC);
 	}
 }

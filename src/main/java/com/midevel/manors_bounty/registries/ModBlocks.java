@@ -115,7 +115,9 @@ import com.midevel.manors_bounty.block.VolcanicMudBlock;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.FarmBlock;
+import net.minecraft.world.level.block.LiquidBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.material.FlowingFluid;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
@@ -243,4 +245,16 @@ public class ModBlocks {
 	 */
 	public static final RegistryObject<Block> RICH_BLACK_DIRT_FARMLAND = REGISTRY.register("rich_black_dirt_farmland",
 			() -> new FarmBlock(BlockBehaviour.Properties.m_60926_(Blocks.f_50093_)));
+	/**
+	 * No classes of their own: the plainest liquid blocks, without collision and as hard as vanilla water, each
+	 * holding the source of its fluid.
+	 */
+	public static final RegistryObject<Block> APPLE_JUICE_FLUID = REGISTRY.register("apple_juice_fluid", () -> liquid(ModFluids.APPLE_JUICE_FLUID));
+	public static final RegistryObject<Block> BELLINI_BASE_FLUID = REGISTRY.register("bellini_base_fluid", () -> liquid(ModFluids.BELLINI_BASE_FLUID));
+	public static final RegistryObject<Block> OLIVE_OIL = REGISTRY.register("olive_oil", () -> liquid(ModFluids.OLIVE_OIL));
+	public static final RegistryObject<Block> VANILLA_ICE_CREAM_FLUID = REGISTRY.register("vanilla_ice_cream_fluid", () -> liquid(ModFluids.VANILLA_ICE_CREAM_FLUID));
+
+	private static LiquidBlock liquid(RegistryObject<FlowingFluid> fluid) {
+		return new LiquidBlock(fluid, BlockBehaviour.Properties.m_284310_().m_60910_().m_60978_(100F));
+	}
 }

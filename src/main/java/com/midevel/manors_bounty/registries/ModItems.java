@@ -25,9 +25,17 @@ import com.midevel.manors_bounty.item.SnowDyeItem;
 import com.midevel.manors_bounty.item.TruffleItem;
 import com.midevel.manors_bounty.item.VanillaCakeSliceItem;
 import com.midevel.manors_bounty.item.VanillaChocolateIceCreamItem;
+import com.midevel.manors_bounty.item.BlueberryIceCreamFluidItem;
+import com.midevel.manors_bounty.item.CherriesIceCreamFluidItem;
+import com.midevel.manors_bounty.item.ChocolateIceCreamFluidItem;
+import com.midevel.manors_bounty.item.JalapenoIceCreamFluidItem;
+import com.midevel.manors_bounty.item.StarfruitIceCreamFluidItem;
+import com.midevel.manors_bounty.item.VanillaIceCreamFluidItem;
 
 import net.minecraft.world.item.BlockItem;
+import net.minecraft.world.item.BucketItem;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Block;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -69,6 +77,20 @@ public class ModItems {
 	 * No class of its own: a plain item that plants nothing.
 	 */
 	public static final RegistryObject<Item> HAMIMELON_SEED = REGISTRY.register("hamimelon_seed", () -> new Item(new Item.Properties()));
+	public static final RegistryObject<Item> BLUEBERRY_ICE_CREAM_FLUID = REGISTRY.register("blueberry_ice_cream_fluid", BlueberryIceCreamFluidItem::new);
+	public static final RegistryObject<Item> CHERRIES_ICE_CREAM_FLUID = REGISTRY.register("cherries_ice_cream_fluid", CherriesIceCreamFluidItem::new);
+	public static final RegistryObject<Item> CHOCOLATE_ICE_CREAM_FLUID = REGISTRY.register("chocolate_ice_cream_fluid", ChocolateIceCreamFluidItem::new);
+	public static final RegistryObject<Item> JALAPENO_ICE_CREAM_FLUID = REGISTRY.register("jalapeno_ice_cream_fluid", JalapenoIceCreamFluidItem::new);
+	public static final RegistryObject<Item> STARFRUIT_ICE_CREAM_FLUID = REGISTRY.register("starfruit_ice_cream_fluid", StarfruitIceCreamFluidItem::new);
+	/**
+	 * The vanilla ice cream fluid's own bucket class, under the constant that its fluid names.
+	 */
+	public static final RegistryObject<Item> VANILLA_ICE_CREAM_FLUID_BUCKET = REGISTRY.register("vanilla_ice_cream_fluid", VanillaIceCreamFluidItem::new);
+	/**
+	 * No class of its own: the plainest bucket of olive oil, made as vanilla makes its water bucket.
+	 */
+	public static final RegistryObject<Item> OLIVE_OIL_BUCKET = REGISTRY.register("olive_oil_bucket",
+			() -> new BucketItem(ModFluids.OLIVE_OIL, new Item.Properties().m_41495_(Items.f_42446_).m_41487_(1)));
 
 	public static final RegistryObject<Item> ALPINE_TREE_BOTTON = block(ModBlocks.ALPINE_TREE_BOTTON);
 	public static final RegistryObject<Item> ALPINE_TREE_DOOR = block(ModBlocks.ALPINE_TREE_DOOR);
