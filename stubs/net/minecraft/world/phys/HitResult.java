@@ -11,4 +11,10 @@ public abstract class HitResult {
     public Vec3 m_82450_() {
         return f_82445_;
     }
+
+    public abstract Type m_6662_();
+
+    public enum Type {
+        MISS, BLOCK
+    }
 }
