@@ -9,9 +9,13 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Stream;
 
+import net.minecraft.client.renderer.blockentity.BlockEntityRenderer;
+import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
@@ -23,9 +27,11 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -52,6 +58,7 @@ public final class StandInHost {
     public final IEventBus modEventBus = new EventBus();
     public final Object mod;
     public final List<Class<?>> subscribers = new ArrayList<>();
+    private final Map<BlockEntityType<?>, BlockEntityRenderer<?>> blockEntityRenderers = new LinkedHashMap<>();
 
     private StandInHost() throws ReflectiveOperationException {
         List<Class<?>> marked = scan();
@@ -69,6 +76,20 @@ public final class StandInHost {
         }
         ForgeRegistries.ALL.forEach(registry -> modEventBus.post(new RegisterEvent(registry)));
         ModLoadingContext.get().getConfigs().forEach(config -> config.getSpec().load());
+    }
+
+    /**
+     * Starts the client side once: fires the renderer registration on the mod bus and builds every block
+     * entity renderer the mod registered, by its type.
+     */
+    public synchronized Map<BlockEntityType<?>, BlockEntityRenderer<?>> startClient() {
+        if (blockEntityRenderers.isEmpty()) {
+            EntityRenderersEvent.RegisterRenderers event = new EntityRenderersEvent.RegisterRenderers();
+            modEventBus.post(event);
+            event.getBlockEntityRenderers().forEach((type, provider) ->
+                    blockEntityRenderers.put(type, provider.m_173570_(new BlockEntityRendererProvider.Context())));
+        }
+        return blockEntityRenderers;
     }
 
     /** Loads the mod on the first call. */

@@ -2,8 +2,13 @@ package net.minecraft.world.level;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.FluidState;
 
 // Stand-in for Minecraft's BlockGetter: reads block states by position.
 public interface BlockGetter {
     BlockState m_8055_(BlockPos pos);
+
+    default FluidState m_6425_(BlockPos pos) {
+        return m_8055_(pos).m_60819_();
+    }
 }

@@ -27,6 +27,7 @@ public class LiquidBlock extends Block {
         builder.m_61104_(f_54688_);
     }
 
+    @Override
     public FluidState m_5888_(BlockState state) {
         int level = state.m_61143_(f_54688_);
         return level == 0 ? fluid.get().m_76068_(false) : fluid.get().m_75953_(level < 8 ? 8 - level : 8, level >= 8);

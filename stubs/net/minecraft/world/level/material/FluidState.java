@@ -12,6 +12,14 @@ public final class FluidState extends StateHolder<Fluid, FluidState> {
         super(owner, values);
     }
 
+    public Fluid m_76152_() {
+        return owner;
+    }
+
+    public boolean m_76178_() {
+        return owner == Fluids.f_76191_;
+    }
+
     public int m_76186_() {
         return owner.m_7430_(this);
     }

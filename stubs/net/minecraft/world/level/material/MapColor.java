@@ -11,7 +11,11 @@ public class MapColor {
     public static final MapColor f_283750_ = new MapColor(); // id 15
     public static final MapColor f_283765_ = new MapColor(); // id 20
     public static final MapColor f_283779_ = new MapColor(); // id 22
+    public static final MapColor f_283743_ = new MapColor(); // id 25
     public static final MapColor f_283748_ = new MapColor(); // id 26
+    public static final MapColor f_283784_ = new MapColor(); // id 27
+    public static final MapColor f_283913_ = new MapColor(); // id 28
+    public static final MapColor f_283757_ = new MapColor(); // id 30
     public static final MapColor f_283919_ = new MapColor(); // id 36
     public static final MapColor f_283778_ = new MapColor(); // id 41
     public static final MapColor f_283846_ = new MapColor(); // id 45

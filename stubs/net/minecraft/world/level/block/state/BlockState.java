@@ -13,6 +13,7 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
 // Stand-in for Minecraft's BlockState (with BlockStateBase's members): a state of its block, asking the block.
@@ -55,6 +56,10 @@ public class BlockState extends StateHolder<Block, BlockState> {
             case Y -> shape.minX() == 0 && shape.maxX() == 1 && shape.minZ() == 0 && shape.maxZ() == 1 && (direction == Direction.UP ? shape.maxY() == 1 : shape.minY() == 0);
             case Z -> shape.minX() == 0 && shape.maxX() == 1 && shape.minY() == 0 && shape.maxY() == 1 && (direction == Direction.SOUTH ? shape.maxZ() == 1 : shape.minZ() == 0);
         };
+    }
+
+    public FluidState m_60819_() {
+        return owner.m_5888_(this);
     }
 
     public boolean m_60710_(LevelReader level, BlockPos pos) {

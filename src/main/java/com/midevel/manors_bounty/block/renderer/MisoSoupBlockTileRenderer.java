@@ -1,0 +1,14 @@
+package com.midevel.manors_bounty.block.renderer;
+
+import com.midevel.manors_bounty.block.entity.AnimatedTileEntity;
+
+import net.minecraft.resources.ResourceLocation;
+
+import software.bernie.geckolib.model.DefaultedBlockGeoModel;
+import software.bernie.geckolib.renderer.GeoBlockRenderer;
+
+public class MisoSoupBlockTileRenderer extends GeoBlockRenderer<AnimatedTileEntity> {
+	public MisoSoupBlockTileRenderer() {
+		super(new DefaultedBlockGeoModel<>(new ResourceLocation("manors_bounty", "miso_soup_block")));
+	}
+}
