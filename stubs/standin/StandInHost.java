@@ -12,24 +12,30 @@ import java.util.Collections;
 import java.util.List;
 import java.util.stream.Stream;
 
+import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.ItemTooltipEvent;
 import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegisterEvent;
@@ -37,7 +43,7 @@ import net.minecraftforge.registries.RegisterEvent;
 /**
  * The stand-in host's entry: loads the mod as Forge would. It finds the @Mod class among the compiled
  * classes, constructs it with a mod event bus, registers every @Mod.EventBusSubscriber class of the mod on
- * its bus, fires the registry events and loads the configs with their defaults. The mod is loaded once per
+ * its bus, fires the registry events, loads the configs with their defaults and fires common setup. The mod is loaded once per
  * JVM; later calls return the same host. It also offers the calls the game itself makes into the mod.
  */
 public final class StandInHost {
@@ -65,6 +71,7 @@ public final class StandInHost {
         }
         ForgeRegistries.ALL.forEach(registry -> modEventBus.post(new RegisterEvent(registry)));
         ModLoadingContext.get().getConfigs().forEach(config -> config.getSpec().load());
+        modEventBus.post(new FMLCommonSetupEvent());
     }
 
     /** Loads the mod on the first call. */
@@ -107,6 +114,23 @@ public final class StandInHost {
     public static InteractionResult interact(Player player, InteractionHand hand, LivingEntity target) {
         ItemStack stack = player.m_21120_(hand);
         return stack.m_41619_() ? InteractionResult.PASS : stack.m_41720_().m_6880_(stack, player, target, hand);
+    }
+
+    /**
+     * The tooltip of the stack as the game builds it for the player, with Shift held or not: the item's name, the
+     * lines the item itself adds, then those the ItemTooltipEvent handlers add.
+     */
+    public static List<Component> tooltip(Player player, ItemStack stack, boolean shiftDown) {
+        ResourceLocation id = ForgeRegistries.ITEMS.getKey(stack.m_41720_());
+        List<Component> lines = new ArrayList<>(List.of(Component.m_237115_("item." + id.m_135827_() + "." + id.m_135815_())));
+        Screen.shiftDown = shiftDown;
+        try {
+            stack.m_41720_().m_7373_(stack, player.m_9236_(), lines, TooltipFlag.f_256752_);
+            MinecraftForge.EVENT_BUS.post(new ItemTooltipEvent(stack, player, lines, TooltipFlag.f_256752_));
+        } finally {
+            Screen.shiftDown = false;
+        }
+        return lines;
     }
 
     /** Classes on the class path whose bytes name the @Mod or @Mod.EventBusSubscriber annotation. */

@@ -14,4 +14,12 @@ public class CompoundTag {
     public int m_128451_(String key) {
         return values.get(key) instanceof Number n ? n.intValue() : 0;
     }
+
+    public void m_128347_(String key, double value) {
+        values.put(key, value);
+    }
+
+    public double m_128459_(String key) {
+        return values.get(key) instanceof Number n ? n.doubleValue() : 0;
+    }
 }

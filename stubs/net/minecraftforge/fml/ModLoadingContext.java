@@ -19,6 +19,11 @@ public class ModLoadingContext {
         configs.add(new ModConfig(type, spec));
     }
 
+    /** The file name is where Forge would keep the config; the stand-in keeps its values in memory only. */
+    public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec, String fileName) {
+        registerConfig(type, spec);
+    }
+
     public List<ModConfig> getConfigs() {
         return configs;
     }

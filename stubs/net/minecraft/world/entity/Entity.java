@@ -1,19 +1,31 @@
 package net.minecraft.world.entity;
 
+import java.util.List;
+
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.event.AttachCapabilitiesEvent;
 
-// Stand-in for Minecraft's Entity: something in a level, at a position, facing a yaw, that ticks.
+// Stand-in for Minecraft's Entity: something in a level, at a position, facing a yaw, that ticks, with the capabilities mods attach to it.
 public abstract class Entity {
     private final Level level;
+    private final List<ICapabilityProvider> capabilities;
     private final CompoundTag persistentData = new CompoundTag();
     private double x, y, z;
     private float yRot;
     private boolean shiftKeyDown;
 
+    /** Forge gathers the capabilities mods attach to the entity as it is built. */
     protected Entity(Level level) {
         this.level = level;
+        AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(this);
+        MinecraftForge.EVENT_BUS.post(event);
+        capabilities = List.copyOf(event.getCapabilities().values());
     }
 
     public Level m_9236_() {
@@ -60,5 +72,15 @@ public abstract class Entity {
     }
 
     public void m_8119_() {
+    }
+
+    /** Forge: the capability from the first attached provider that has it. */
+    public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
+        for (ICapabilityProvider provider : capabilities) {
+            LazyOptional<T> found = provider.getCapability(cap, side);
+            if (found.isPresent())
+                return found;
+        }
+        return LazyOptional.empty();
     }
 }

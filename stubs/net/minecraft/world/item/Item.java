@@ -1,8 +1,10 @@
 package net.minecraft.world.item;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
+import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
@@ -19,10 +21,12 @@ public class Item implements ItemLike {
     /** The item form of each block, filled as block items are made. */
     public static final Map<Block, Item> f_41373_ = new HashMap<>();
 
+    private final int maxStackSize;
     private final int maxDamage;
     private final FoodProperties foodProperties;
 
     public Item(Properties properties) {
+        this.maxStackSize = properties.maxStackSize;
         this.maxDamage = properties.maxDamage;
         this.foodProperties = properties.foodProperties;
     }
@@ -38,6 +42,10 @@ public class Item implements ItemLike {
 
     public FoodProperties m_41473_() {
         return foodProperties;
+    }
+
+    public int m_41459_() {
+        return maxStackSize;
     }
 
     public int m_41462_() {
@@ -75,6 +83,10 @@ public class Item implements ItemLike {
         return m_41472_() ? entity.m_5584_(level, stack) : stack;
     }
 
+    /** Adds the item's own lines to its tooltip; a plain item has none. */
+    public void m_7373_(ItemStack stack, Level level, List<Component> tooltip, TooltipFlag flag) {
+    }
+
     /** Forge: whether crafting with this stack leaves something in the grid. */
     public boolean hasCraftingRemainingItem(ItemStack stack) {
         return false;
@@ -91,15 +103,18 @@ public class Item implements ItemLike {
     }
 
     public static class Properties {
+        private int maxStackSize = 64;
         private int maxDamage;
         private FoodProperties foodProperties;
 
         public Properties m_41487_(int maxStackSize) {
+            this.maxStackSize = maxStackSize;
             return this;
         }
 
         public Properties m_41503_(int maxDamage) {
             this.maxDamage = maxDamage;
+            this.maxStackSize = 1;
             return this;
         }
 

@@ -1,10 +1,13 @@
 package net.minecraft.world.item;
 
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.registries.ForgeRegistries;
 
-// Stand-in for Minecraft's ItemStack: an item with a count and a damage value.
+// Stand-in for Minecraft's ItemStack: an item with a count and a damage value; an empty stack holds air.
 public final class ItemStack {
     public static final ItemStack f_41583_ = new ItemStack((ItemLike) null);
 
@@ -26,11 +29,31 @@ public final class ItemStack {
     }
 
     public Item m_41720_() {
-        return item;
+        return m_41619_() ? Items.f_41852_ : item;
+    }
+
+    /** Whether the item is in the tag. */
+    public boolean m_204117_(TagKey<Item> tag) {
+        ResourceLocation id = ForgeRegistries.ITEMS.getKey(m_41720_());
+        return id != null && tag.contains(id);
     }
 
     public int m_41613_() {
         return m_41619_() ? 0 : count;
+    }
+
+    public void m_41764_(int count) {
+        this.count = count;
+    }
+
+    public int m_41741_() {
+        return item == null ? 0 : item.m_41459_();
+    }
+
+    public ItemStack m_41777_() {
+        ItemStack copy = new ItemStack(item, count);
+        copy.damage = damage;
+        return copy;
     }
 
     public void m_41774_(int amount) {

@@ -1,7 +1,10 @@
 package net.minecraft.world.item;
 
-// Stand-in for Minecraft's Items: the vanilla items this mod names.
+// Stand-in for Minecraft's Items: the vanilla items this mod names, and air, the item of an empty stack.
 public class Items {
+    public static final Item f_41852_ = new Item(new Item.Properties());
+    public static final Item f_42398_ = new Item(new Item.Properties());
+    public static final Item f_42575_ = new Item(new Item.Properties());
     public static final Item f_42404_ = new Item(new Item.Properties());
     public static final Item f_42499_ = new BoneMealItem(new Item.Properties());
 }

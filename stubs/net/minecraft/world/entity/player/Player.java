@@ -1,13 +1,17 @@
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.food.FoodData;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
 
-// Stand-in for Minecraft's Player: a survival player unless its abilities say otherwise.
+// Stand-in for Minecraft's Player: a survival player unless its abilities say otherwise, with an inventory; Forge announces its ticks.
 public class Player extends LivingEntity {
     private final Abilities abilities = new Abilities();
+    private final Inventory inventory = new Inventory();
     private final FoodData foodData = new FoodData();
 
     public Player(Level level) {
@@ -16,6 +20,25 @@ public class Player extends LivingEntity {
 
     public Abilities m_150110_() {
         return abilities;
+    }
+
+    public Inventory m_150109_() {
+        return inventory;
+    }
+
+    /** Throws the stack out into the level, where the player stands. */
+    public ItemEntity m_36176_(ItemStack stack, boolean includeThrowerName) {
+        ItemEntity entity = new ItemEntity(m_9236_(), m_20185_(), m_20186_() + 1.3, m_20189_(), stack);
+        m_9236_().m_7967_(entity);
+        return entity;
+    }
+
+    /** A tick of the player, with Forge's player tick event at its start and its end. */
+    @Override
+    public void m_8119_() {
+        MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this));
+        super.m_8119_();
+        MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
     }
 
     public FoodData m_36324_() {

@@ -18,7 +18,7 @@ public class BlueberryCherriesIceCreamItem extends Item {
 	}
 
 	/**
-	 * The fruit effect runs after normal eating and gets the already-shrunk stack. The x, y and z
+	 * The fruit effect runs after normal eating and gets a stack of this item, as the eaten one may be empty. The x, y and z
 	 * values are read but never used.
 	 */
 	@Override
@@ -28,7 +28,7 @@ public class BlueberryCherriesIceCreamItem extends Item {
 		double y = entity.m_20186_();
 		double z = entity.m_20189_();
 
-		MultipieFruitEffectUsingProcedure.execute(entity, itemstack);
+		MultipieFruitEffectUsingProcedure.execute(entity, new ItemStack(this));
 		return retval;
 	}
 }

@@ -30,7 +30,7 @@ public class CosmicDragonSaladItem extends Item {
 		double x = entity.m_20185_();
 		double y = entity.m_20186_();
 		double z = entity.m_20189_();
-		MultipieFruitEffectUsingProcedure.execute(entity, itemstack);
+		MultipieFruitEffectUsingProcedure.execute(entity, new ItemStack(this));
 		// If eating used up the last salad, the bowl simply replaces the empty stack in the hand.
 		if (itemstack.m_41619_()) {
 			return retval;

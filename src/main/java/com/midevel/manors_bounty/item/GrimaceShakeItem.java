@@ -35,7 +35,7 @@ public class GrimaceShakeItem extends Item {
 		double x = entity.m_20185_();
 		double y = entity.m_20186_();
 		double z = entity.m_20189_();
-		MultipieFruitEffectUsingProcedure.execute(entity, itemstack);
+		MultipieFruitEffectUsingProcedure.execute(entity, new ItemStack(this));
 		// When the last shake is drunk, the bottle replaces the empty stack.
 		if (itemstack.m_41619_()) {
 			return retval;

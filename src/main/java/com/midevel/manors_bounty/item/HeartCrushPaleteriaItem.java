@@ -24,7 +24,7 @@ public class HeartCrushPaleteriaItem extends Item {
 		// A vanilla item is returned as the leftover, unlike the mod containers used elsewhere.
 		ItemStack retval = new ItemStack(Items.f_42398_);
 		super.m_5922_(itemstack, world, entity);
-		MultipieFruitEffectUsingProcedure.execute(entity, itemstack);
+		MultipieFruitEffectUsingProcedure.execute(entity, new ItemStack(this));
 		// The leftover replaces the stack only once the last one has been eaten.
 		if (itemstack.m_41619_()) {
 			return retval;

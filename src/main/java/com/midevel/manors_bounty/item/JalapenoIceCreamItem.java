@@ -33,9 +33,9 @@ public class JalapenoIceCreamItem extends Item {
 	@NotNull
 	public ItemStack m_5922_(@NotNull ItemStack itemstack, @NotNull Level world, @NotNull LivingEntity entity) {
 		// The base result is kept unchanged, so no container is returned; the procedure then runs
-		// on the already shrunk stack.
+		// on a stack of this item, as the shrunk one may be empty.
 		ItemStack retval = super.m_5922_(itemstack, world, entity);
-		JalapenoEatProcedure.execute(entity, itemstack);
+		JalapenoEatProcedure.execute(entity, new ItemStack(this));
 		return retval;
 	}
 }

@@ -39,7 +39,7 @@ public class JalapenoItem extends Item {
 		double x = entity.m_20185_();
 		double y = entity.m_20186_();
 		double z = entity.m_20189_();
-		JalapenoEatProcedure.execute(entity, itemstack);
+		JalapenoEatProcedure.execute(entity, new ItemStack(this));
 		return retval;
 	}
 

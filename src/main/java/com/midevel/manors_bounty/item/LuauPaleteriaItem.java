@@ -28,7 +28,7 @@ public class LuauPaleteriaItem extends Item {
 		double x = entity.m_20185_();
 		double y = entity.m_20186_();
 		double z = entity.m_20189_();
-		MultipieFruitEffectUsing2Procedure.execute(entity, itemstack);
+		MultipieFruitEffectUsing2Procedure.execute(entity, new ItemStack(this));
 		// The leftover replaces an emptied stack directly.
 		if (itemstack.m_41619_()) {
 			return retval;

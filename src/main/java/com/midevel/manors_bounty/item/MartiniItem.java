@@ -34,7 +34,7 @@ public class MartiniItem extends Item {
 		ItemStack retval = new ItemStack((ItemLike) ModItems.DEFORMED_GLASS_BOTTLE.get());
 		super.m_5922_(itemstack, world, entity);
 		// Applies olive fruit effects, not the fruit procedures used by the other drinks.
-		OliveFruitFoodsEffectUsingProcedure.execute(entity, itemstack);
+		OliveFruitFoodsEffectUsingProcedure.execute(entity, new ItemStack(this));
 		// The last glass leaves the bottle in the hand slot.
 		if (itemstack.m_41619_()) {
 			return retval;

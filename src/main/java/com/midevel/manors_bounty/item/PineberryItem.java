@@ -27,8 +27,8 @@ public class PineberryItem extends Item {
 		double y = entityLiving.m_20186_();
 		double z = entityLiving.m_20189_();
 
-		// The stack passed here has already been shrunk by the parent call.
-		StrawberryFoodEffectUsingProcedure.execute(entityLiving, itemstack);
+		// The parent call may have emptied the stack, so a stack of this item is passed.
+		StrawberryFoodEffectUsingProcedure.execute(entityLiving, new ItemStack(this));
 		return retval;
     }
 }

@@ -31,7 +31,7 @@ public class PinkSnowmanPaleteriaItem extends Item {
 		double y = entityLiving.m_20186_();
 		double z = entityLiving.m_20189_();
 
-		MultipieFruitEffectUsing2Procedure.execute(entityLiving, itemstack);
+		MultipieFruitEffectUsing2Procedure.execute(entityLiving, new ItemStack(this));
 		// Last one eaten: the empty stack becomes the leftover in place.
 		if(itemstack.m_41619_()){
 			return retval;

@@ -31,7 +31,7 @@ public class PowsiclePaleteriaItem extends Item {
 		double y = entityLiving.m_20186_();
 		double z = entityLiving.m_20189_();
 
-		MultipieFruitEffectUsingProcedure.execute(entityLiving, itemstack);
+		MultipieFruitEffectUsingProcedure.execute(entityLiving, new ItemStack(this));
 		// Last one eaten: the empty stack becomes the leftover in place.
 		if(itemstack.m_41619_()){
 			return retval;

@@ -31,8 +31,8 @@ public class SeaPearlSaladItem extends Item {
 		double y = entityLiving.m_20186_();
 		double z = entityLiving.m_20189_();
 
-		// The procedure receives the stack after eating has already shrunk it.
-		MultipieFruitEffectUsing2Procedure.execute(entityLiving, itemstack);
+		// Eating may have emptied the stack, so the procedure receives a stack of this item.
+		MultipieFruitEffectUsing2Procedure.execute(entityLiving, new ItemStack(this));
 		// Last salad eaten: the bowl takes the empty stack's place.
 		if(itemstack.m_41619_()){
 			return retval;

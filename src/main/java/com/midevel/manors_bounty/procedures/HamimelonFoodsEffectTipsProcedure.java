@@ -20,11 +20,13 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.event.entity.player.ItemTooltipEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
 /**
  * Appends the hamimelon food effect lines to item tooltips. Each of the three items gets its own
  * block, and any other item in the tag gets nothing.
  */
+@Mod.EventBusSubscriber(value = Dist.CLIENT)
 public class HamimelonFoodsEffectTipsProcedure {
 	@SubscribeEvent
 	@OnlyIn(Dist.CLIENT)

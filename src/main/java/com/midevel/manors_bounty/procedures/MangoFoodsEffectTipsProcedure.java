@@ -20,11 +20,13 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.event.entity.player.ItemTooltipEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
 /**
  * Tooltip handler for mango foods: lists effect, level cap and cooldown, with details shown only
  * while Shift is held.
  */
+@Mod.EventBusSubscriber(value = Dist.CLIENT)
 public class MangoFoodsEffectTipsProcedure {
 	@OnlyIn(Dist.CLIENT)
 	@SubscribeEvent

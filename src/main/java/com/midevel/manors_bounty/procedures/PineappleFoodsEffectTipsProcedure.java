@@ -20,11 +20,13 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.event.entity.player.ItemTooltipEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
 /**
  * Builds the pineapple food tooltips: raw slice, juice, and pastry/paleteria/pie each get their
  * own lines, hidden behind a prompt until Shift is held.
  */
+@Mod.EventBusSubscriber(value = Dist.CLIENT)
 public class PineappleFoodsEffectTipsProcedure {
 	@SubscribeEvent
 	@OnlyIn(Dist.CLIENT)

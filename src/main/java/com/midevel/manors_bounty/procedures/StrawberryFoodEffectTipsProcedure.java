@@ -20,6 +20,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.event.entity.player.ItemTooltipEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
 /**
  * Tooltip lines for items in the manors_bounty:strawberry_foods tag. Each item shows its details
@@ -27,6 +28,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
  * line.
  */
 @SuppressWarnings("deprecation")
+@Mod.EventBusSubscriber(value = Dist.CLIENT)
 public class StrawberryFoodEffectTipsProcedure {
 	/**
 	 * The handler exists only on the client. The public execute overload has no such restriction.

@@ -21,11 +21,13 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.event.entity.player.ItemTooltipEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
 /**
  * Builds the extra tooltip lines for items in the watermelon_foods tag: the effect each item
  * grants, its level cap and either the player's current cooldown or the configured one.
  */
+@Mod.EventBusSubscriber(value = Dist.CLIENT)
 public class WatermelonFoodsEffectTipsProcedure {
 	@SubscribeEvent
 	@OnlyIn(Dist.CLIENT)

@@ -114,6 +114,7 @@ import com.midevel.manors_bounty.block.VolcanicMudBlock;
 
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.CropBlock;
 import net.minecraft.world.level.block.FarmBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraftforge.registries.DeferredRegister;
@@ -243,4 +244,12 @@ public class ModBlocks {
 	 */
 	public static final RegistryObject<Block> RICH_BLACK_DIRT_FARMLAND = REGISTRY.register("rich_black_dirt_farmland",
 			() -> new FarmBlock(BlockBehaviour.Properties.m_60926_(Blocks.f_50093_)));
+	/**
+	 * No class of its own: a plain block, whose item the salads and the coffee leave behind.
+	 */
+	public static final RegistryObject<Block> MARBLE_BOWL = REGISTRY.register("marble_bowl", () -> new Block(BlockBehaviour.Properties.m_284310_()));
+	/**
+	 * No class of its own: a plain crop with vanilla wheat's settings, which the jalapeno plants on farmland.
+	 */
+	public static final RegistryObject<Block> JALAPENO_CROP = REGISTRY.register("jalapeno_crop", () -> new CropBlock(BlockBehaviour.Properties.m_60926_(Blocks.f_50092_)));
 }

@@ -2,26 +2,45 @@ package com.midevel.manors_bounty.registries;
 
 import com.midevel.manors_bounty.item.AlfalfaItem;
 import com.midevel.manors_bounty.item.AlfalfaSeedItem;
+import com.midevel.manors_bounty.item.BlueberryCherriesIceCreamItem;
 import com.midevel.manors_bounty.item.BottledOliveOilItem;
 import com.midevel.manors_bounty.item.BoxedChocolateMilkItem;
 import com.midevel.manors_bounty.item.BuildingIconItemItem;
 import com.midevel.manors_bounty.item.CaramelChocolateCakeSliceItem;
 import com.midevel.manors_bounty.item.ChocolateDonutItem;
 import com.midevel.manors_bounty.item.ChocolateItem;
+import com.midevel.manors_bounty.item.ChorusChromeCubeItem;
+import com.midevel.manors_bounty.item.CoffeeItem;
 import com.midevel.manors_bounty.item.CookedBottonMushroomItem;
 import com.midevel.manors_bounty.item.CornItem;
+import com.midevel.manors_bounty.item.CosmicDragonSaladItem;
 import com.midevel.manors_bounty.item.CupcakeQAQItem;
 import com.midevel.manors_bounty.item.EmptyItemItem;
 import com.midevel.manors_bounty.item.FilbertItem;
 import com.midevel.manors_bounty.item.FriedDrumstickItem;
+import com.midevel.manors_bounty.item.GrimaceShakeItem;
+import com.midevel.manors_bounty.item.HeartCrushPaleteriaItem;
 import com.midevel.manors_bounty.item.IceCreamConeItem;
+import com.midevel.manors_bounty.item.JalapenoIceCreamItem;
+import com.midevel.manors_bounty.item.JalapenoItem;
+import com.midevel.manors_bounty.item.LavenderEssentialOilItem;
 import com.midevel.manors_bounty.item.LoveSpectrumBlueItemItem;
 import com.midevel.manors_bounty.item.LoveSpectrumRedItemItem;
 import com.midevel.manors_bounty.item.LoveSpectrumYellowItemItem;
+import com.midevel.manors_bounty.item.LuauPaleteriaItem;
 import com.midevel.manors_bounty.item.MainIconItemItem;
+import com.midevel.manors_bounty.item.MartiniItem;
+import com.midevel.manors_bounty.item.MelonSaladItem;
 import com.midevel.manors_bounty.item.NetherWartSoulCakeSliceItem;
+import com.midevel.manors_bounty.item.OliveFruitItem;
 import com.midevel.manors_bounty.item.PearlRockItem;
+import com.midevel.manors_bounty.item.PineberryItem;
+import com.midevel.manors_bounty.item.PinkSnowmanPaleteriaItem;
+import com.midevel.manors_bounty.item.PowsiclePaleteriaItem;
+import com.midevel.manors_bounty.item.RosaSaladItem;
+import com.midevel.manors_bounty.item.SeaPearlSaladItem;
 import com.midevel.manors_bounty.item.SnowDyeItem;
+import com.midevel.manors_bounty.item.StarfruitJalapenoIceCreamItem;
 import com.midevel.manors_bounty.item.TruffleItem;
 import com.midevel.manors_bounty.item.VanillaCakeSliceItem;
 import com.midevel.manors_bounty.item.VanillaChocolateIceCreamItem;
@@ -69,6 +88,50 @@ public class ModItems {
 	 * No class of its own: a plain item that plants nothing.
 	 */
 	public static final RegistryObject<Item> HAMIMELON_SEED = REGISTRY.register("hamimelon_seed", () -> new Item(new Item.Properties()));
+	public static final RegistryObject<Item> BLUEBERRY_CHERRIES_ICE_CREAM = REGISTRY.register("blueberry_cherries_ice_cream", BlueberryCherriesIceCreamItem::new);
+	public static final RegistryObject<Item> CHORUS_CHROME_CUBE = REGISTRY.register("chorus_chrome_cube", ChorusChromeCubeItem::new);
+	public static final RegistryObject<Item> COFFEE = REGISTRY.register("coffee", CoffeeItem::new);
+	public static final RegistryObject<Item> COSMIC_DRAGON_SALAD = REGISTRY.register("cosmic_dragon_salad", CosmicDragonSaladItem::new);
+	public static final RegistryObject<Item> GRIMACE_SHAKE = REGISTRY.register("grimace_shake", GrimaceShakeItem::new);
+	public static final RegistryObject<Item> HEART_CRUSH_PALETERIA = REGISTRY.register("heart_crush_paleteria", HeartCrushPaleteriaItem::new);
+	public static final RegistryObject<Item> JALAPENO_ICE_CREAM = REGISTRY.register("jalapeno_ice_cream", JalapenoIceCreamItem::new);
+	public static final RegistryObject<Item> JALAPENO = REGISTRY.register("jalapeno", JalapenoItem::new);
+	public static final RegistryObject<Item> LAVENDER_ESSENTIAL_OIL = REGISTRY.register("lavender_essential_oil", LavenderEssentialOilItem::new);
+	public static final RegistryObject<Item> LUAU_PALETERIA = REGISTRY.register("luau_paleteria", LuauPaleteriaItem::new);
+	public static final RegistryObject<Item> MARTINI = REGISTRY.register("martini", MartiniItem::new);
+	public static final RegistryObject<Item> MELON_SALAD = REGISTRY.register("melon_salad", MelonSaladItem::new);
+	public static final RegistryObject<Item> OLIVE_FRUIT = REGISTRY.register("olive_fruit", OliveFruitItem::new);
+	public static final RegistryObject<Item> PINEBERRY = REGISTRY.register("pineberry", PineberryItem::new);
+	public static final RegistryObject<Item> PINK_SNOWMAN_PALETERIA = REGISTRY.register("pink_snowman_paleteria", PinkSnowmanPaleteriaItem::new);
+	public static final RegistryObject<Item> POWSICLE_PALETERIA = REGISTRY.register("powsicle_paleteria", PowsiclePaleteriaItem::new);
+	public static final RegistryObject<Item> ROSA_SALAD = REGISTRY.register("rosa_salad", RosaSaladItem::new);
+	public static final RegistryObject<Item> SEA_PEARL_SALAD = REGISTRY.register("sea_pearl_salad", SeaPearlSaladItem::new);
+	public static final RegistryObject<Item> STARFRUIT_JALAPENO_ICE_CREAM = REGISTRY.register("starfruit_jalapeno_ice_cream", StarfruitJalapenoIceCreamItem::new);
+	/**
+	 * No classes of their own: plain items, which the fruit effect procedures and tooltips tell apart.
+	 */
+	public static final RegistryObject<Item> DEFORMED_GLASS_BOTTLE = REGISTRY.register("deformed_glass_bottle", () -> new Item(new Item.Properties()));
+	public static final RegistryObject<Item> ETON_MESS = REGISTRY.register("eton_mess", () -> new Item(new Item.Properties()));
+	public static final RegistryObject<Item> HAMIMELON_PALETERIA = REGISTRY.register("hamimelon_paleteria", () -> new Item(new Item.Properties()));
+	public static final RegistryObject<Item> HAMIMELON_SLICE = REGISTRY.register("hamimelon_slice", () -> new Item(new Item.Properties()));
+	public static final RegistryObject<Item> MANGO = REGISTRY.register("mango", () -> new Item(new Item.Properties()));
+	public static final RegistryObject<Item> MANGO_JUICE = REGISTRY.register("mango_juice", () -> new Item(new Item.Properties()));
+	public static final RegistryObject<Item> MANGO_PUDDING = REGISTRY.register("mango_pudding", () -> new Item(new Item.Properties()));
+	public static final RegistryObject<Item> MANGO_SLICE = REGISTRY.register("mango_slice", () -> new Item(new Item.Properties()));
+	public static final RegistryObject<Item> MELON_SODA = REGISTRY.register("melon_soda", () -> new Item(new Item.Properties()));
+	public static final RegistryObject<Item> PINEAPPLE_JUICE = REGISTRY.register("pineapple_juice", () -> new Item(new Item.Properties()));
+	public static final RegistryObject<Item> PINEAPPLE_PALETERIA = REGISTRY.register("pineapple_paleteria", () -> new Item(new Item.Properties()));
+	public static final RegistryObject<Item> PINEAPPLE_PASTRIES = REGISTRY.register("pineapple_pastries", () -> new Item(new Item.Properties()));
+	public static final RegistryObject<Item> PINEAPPLE_PIES = REGISTRY.register("pineapple_pies", () -> new Item(new Item.Properties()));
+	public static final RegistryObject<Item> PINEAPPLE_SLICE = REGISTRY.register("pineapple_slice", () -> new Item(new Item.Properties()));
+	public static final RegistryObject<Item> STARFRUIT = REGISTRY.register("starfruit", () -> new Item(new Item.Properties()));
+	public static final RegistryObject<Item> STARFRUIT_ICE_CREAM = REGISTRY.register("starfruit_ice_cream", () -> new Item(new Item.Properties()));
+	public static final RegistryObject<Item> STARFRUIT_SLICE = REGISTRY.register("starfruit_slice", () -> new Item(new Item.Properties()));
+	public static final RegistryObject<Item> STRAWBERRY = REGISTRY.register("strawberry", () -> new Item(new Item.Properties()));
+	public static final RegistryObject<Item> STRAWBERRY_DONUT = REGISTRY.register("strawberry_donut", () -> new Item(new Item.Properties()));
+	public static final RegistryObject<Item> STRAWBERRY_SHAKE = REGISTRY.register("strawberry_shake", () -> new Item(new Item.Properties()));
+	public static final RegistryObject<Item> WATERMELON_JUICE = REGISTRY.register("watermelon_juice", () -> new Item(new Item.Properties()));
+	public static final RegistryObject<Item> WATERMELON_PALETERIA = REGISTRY.register("watermelon_paleteria", () -> new Item(new Item.Properties()));
 
 	public static final RegistryObject<Item> ALPINE_TREE_BOTTON = block(ModBlocks.ALPINE_TREE_BOTTON);
 	public static final RegistryObject<Item> ALPINE_TREE_DOOR = block(ModBlocks.ALPINE_TREE_DOOR);
@@ -182,6 +245,7 @@ public class ModItems {
 	public static final RegistryObject<Item> RADDE = block(ModBlocks.RADDE);
 	public static final RegistryObject<Item> WINTER_ROSE = block(ModBlocks.WINTER_ROSE);
 	public static final RegistryObject<Item> RICH_BLACK_DIRT_FARMLAND = block(ModBlocks.RICH_BLACK_DIRT_FARMLAND);
+	public static final RegistryObject<Item> MARBLE_BOWL = block(ModBlocks.MARBLE_BOWL);
 
 	private static RegistryObject<Item> block(RegistryObject<Block> block) {
 		return REGISTRY.register(block.getId().m_135815_(), () -> new BlockItem(block.get(), new Item.Properties()));

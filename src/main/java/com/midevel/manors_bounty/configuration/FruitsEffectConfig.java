@@ -1,0 +1,37 @@
+package com.midevel.manors_bounty.configuration;
+
+import net.minecraftforge.common.ForgeConfigSpec;
+
+/**
+ * The fruit effects config: the switch for the food effects, and the cooldowns and effect times of the food types,
+ * in seconds. A is the raw fruits, B the drinks and simple dishes, C the desserts; X is the olive foods.
+ */
+public class FruitsEffectConfig {
+	public static final ForgeConfigSpec.Builder BUILDER = new ForgeConfigSpec.Builder();
+	public static final ForgeConfigSpec SPEC;
+
+	public static final ForgeConfigSpec.ConfigValue<Boolean> FOOD_EFFECT_ENABLED;
+	public static final ForgeConfigSpec.ConfigValue<Integer> FOODS_COOLDOWN_A;
+	public static final ForgeConfigSpec.ConfigValue<Integer> FOODS_COOLDOWN_B;
+	public static final ForgeConfigSpec.ConfigValue<Integer> FOODS_COOLDOWN_C;
+	public static final ForgeConfigSpec.ConfigValue<Integer> FOODS_COOLDOWN_X;
+	public static final ForgeConfigSpec.ConfigValue<Integer> FOODS_ADD_TIME_B;
+	public static final ForgeConfigSpec.ConfigValue<Integer> FOODS_NEW_TIME_B;
+	public static final ForgeConfigSpec.ConfigValue<Integer> FOODS_NEW_TIME_C;
+	public static final ForgeConfigSpec.ConfigValue<Integer> FOODS_VALUE_X;
+
+	static {
+		BUILDER.push("fruits_effect");
+		FOOD_EFFECT_ENABLED = BUILDER.comment("Whether eating the fruit foods gives their effects").define("food_effect_enabled", true);
+		FOODS_COOLDOWN_A = BUILDER.comment("Cooldown of the raw fruits, in seconds").define("foods_cooldown_a", 30);
+		FOODS_COOLDOWN_B = BUILDER.comment("Cooldown of the type B foods, in seconds").define("foods_cooldown_b", 60);
+		FOODS_COOLDOWN_C = BUILDER.comment("Cooldown of the type C foods, in seconds").define("foods_cooldown_c", 90);
+		FOODS_COOLDOWN_X = BUILDER.comment("Cooldown of the olive foods, in seconds").define("foods_cooldown_x", 60);
+		FOODS_ADD_TIME_B = BUILDER.comment("Seconds a type B food adds to an active effect").define("foods_add_time_b", 20);
+		FOODS_NEW_TIME_B = BUILDER.comment("Seconds a new effect of a type B food lasts").define("foods_new_time_b", 30);
+		FOODS_NEW_TIME_C = BUILDER.comment("Seconds a new effect of a type C food lasts").define("foods_new_time_c", 60);
+		FOODS_VALUE_X = BUILDER.comment("The olive foods lengthen the other fruit effects by 1 + 2 x this many seconds").define("foods_value_x", 3);
+		BUILDER.pop();
+		SPEC = BUILDER.build();
+	}
+}

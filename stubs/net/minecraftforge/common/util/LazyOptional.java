@@ -1,0 +1,48 @@
+package net.minecraftforge.common.util;
+
+import java.util.function.Consumer;
+import java.util.function.Supplier;
+
+// Stand-in for Forge's LazyOptional: a capability's value, made on first use, or none.
+public class LazyOptional<T> {
+    private static final LazyOptional<Void> EMPTY = new LazyOptional<>(null);
+    private final Supplier<T> supplier;
+    private T value;
+
+    private LazyOptional(Supplier<T> supplier) {
+        this.supplier = supplier;
+    }
+
+    public static <T> LazyOptional<T> of(Supplier<T> instanceSupplier) {
+        return instanceSupplier == null ? empty() : new LazyOptional<>(instanceSupplier);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> LazyOptional<T> empty() {
+        return (LazyOptional<T>) EMPTY;
+    }
+
+    @SuppressWarnings("unchecked")
+    public <X> LazyOptional<X> cast() {
+        return (LazyOptional<X>) this;
+    }
+
+    public boolean isPresent() {
+        return supplier != null;
+    }
+
+    private T get() {
+        if (value == null)
+            value = supplier.get();
+        return value;
+    }
+
+    public void ifPresent(Consumer<? super T> consumer) {
+        if (isPresent())
+            consumer.accept(get());
+    }
+
+    public T orElse(T other) {
+        return isPresent() ? get() : other;
+    }
+}
