@@ -43,8 +43,9 @@ import net.minecraftforge.registries.RegisterEvent;
 /**
  * The stand-in host's entry: loads the mod as Forge would. It finds the @Mod class among the compiled
  * classes, constructs it with a mod event bus, registers every @Mod.EventBusSubscriber class of the mod on
- * its bus, fires the registry events, loads the configs with their defaults and fires common setup. The mod is loaded once per
- * JVM; later calls return the same host. It also offers the calls the game itself makes into the mod.
+ * its bus, fires the registry events, loads the configs with their defaults and fires common setup. The mod
+ * is loaded once per JVM; later calls return the same host. It also offers the calls the game itself makes
+ * into the mod.
  */
 public final class StandInHost {
     private static final String MOD = "Lnet/minecraftforge/fml/common/Mod;";
