@@ -34,4 +34,12 @@ public class CompoundTag implements Tag {
     public boolean m_128441_(String key) {
         return values.containsKey(key);
     }
+
+    public void m_128347_(String key, double value) {
+        values.put(key, value);
+    }
+
+    public double m_128459_(String key) {
+        return values.get(key) instanceof Number n ? n.doubleValue() : 0;
+    }
 }

@@ -8,7 +8,8 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.registries.ForgeRegistries;
 
-// Stand-in for Minecraft's BlockTags (with Forge's create): the vanilla block tags, holding the stand-in's vanilla blocks.
+// Stand-in for Minecraft's BlockTags (with Forge's create): the vanilla block tags, holding the stand-in's vanilla blocks,
+// and tags read from data files.
 public class BlockTags {
     public static final TagKey<Block> f_13106_ = create(new ResourceLocation("logs"));
     public static final TagKey<Block> f_144274_ = create(new ResourceLocation("dirt"));
@@ -18,11 +19,11 @@ public class BlockTags {
             f_144274_, Set.of(Blocks.f_50440_, Blocks.f_50493_));
 
     public static TagKey<Block> create(ResourceLocation name) {
-        return new TagKey<>(ForgeRegistries.Keys.BLOCKS, name);
+        return TagKey.m_203882_(ForgeRegistries.Keys.BLOCKS, name);
     }
 
-    /** Whether the block is in the tag. */
+    /** Whether the block is in the tag: a vanilla block by the vanilla tags above, a mod block by the tag's data file. */
     public static boolean contains(TagKey<Block> tag, Block block) {
-        return MEMBERS.getOrDefault(tag, Set.of()).contains(block);
+        return MEMBERS.getOrDefault(tag, Set.of()).contains(block) || tag.contains(ForgeRegistries.BLOCKS.getKey(block));
     }
 }

@@ -5,8 +5,8 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-// Stand-in for Forge's @OnlyIn: marks what exists on one physical side only.
-@Retention(RetentionPolicy.CLASS)
+// Stand-in for Forge's OnlyIn: marks what exists on one physical side only (the stand-in keeps it on both).
+@Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE, ElementType.METHOD, ElementType.FIELD, ElementType.CONSTRUCTOR})
 public @interface OnlyIn {
     Dist value();

@@ -1,14 +1,15 @@
 package net.minecraftforge.common.capabilities;
 
-// Stand-in for Forge's Capability: a named kind of data or handler that an object may offer.
-public class Capability<T> {
+// Stand-in for Forge's Capability: one kind of capability, named by the type it gives; one instance per type.
+public final class Capability<T> {
     private final String name;
 
-    public Capability(String name) {
+    Capability(String name) {
         this.name = name;
     }
 
-    public String getName() {
-        return name;
+    @Override
+    public String toString() {
+        return "Capability[" + name + "]";
     }
 }

@@ -142,6 +142,7 @@ import com.midevel.manors_bounty.block.VolcanicMudBlock;
 
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.CropBlock;
 import net.minecraft.world.level.block.FarmBlock;
 import net.minecraft.world.level.block.LiquidBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
@@ -318,4 +319,12 @@ public class ModBlocks {
 	private static LiquidBlock liquid(RegistryObject<FlowingFluid> fluid) {
 		return new LiquidBlock(fluid, BlockBehaviour.Properties.m_284310_().m_60910_().m_60978_(100F));
 	}
+	/**
+	 * No class of its own: a plain block, whose item the salads and the coffee leave behind.
+	 */
+	public static final RegistryObject<Block> MARBLE_BOWL = REGISTRY.register("marble_bowl", () -> new Block(BlockBehaviour.Properties.m_284310_()));
+	/**
+	 * No class of its own: a plain crop with vanilla wheat's settings, which the jalapeno plants on farmland.
+	 */
+	public static final RegistryObject<Block> JALAPENO_CROP = REGISTRY.register("jalapeno_crop", () -> new CropBlock(BlockBehaviour.Properties.m_60926_(Blocks.f_50092_)));
 }
