@@ -6,6 +6,7 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.PacketDistributor;
@@ -19,8 +20,11 @@ public class SimpleChannel {
         handlers.put(messageType, messageConsumer);
     }
 
+    /** The message reaches the client's handler; with no client player in this JVM there is no client to reach. */
     @SuppressWarnings("unchecked")
     public <MSG> void send(PacketDistributor.PacketTarget target, MSG message) {
+        if (Minecraft.m_91087_().f_91074_ == null)
+            return;
         NetworkEvent.Context context = new NetworkEvent.Context();
         ((BiConsumer<MSG, Supplier<NetworkEvent.Context>>) handlers.get(message.getClass())).accept(message, () -> context);
     }
