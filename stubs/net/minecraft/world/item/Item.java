@@ -3,6 +3,7 @@ package net.minecraft.world.item;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Consumer;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -22,6 +23,7 @@ import net.minecraft.world.level.block.LiquidBlock;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 
 // Stand-in for Minecraft's Item, with the Forge hooks (IForgeItem) the mod overrides.
 public class Item implements ItemLike {
@@ -117,6 +119,10 @@ public class Item implements ItemLike {
     }
 
     /** Adds the item's own lines to its tooltip; a plain item has none. */
+    /** Forge: hands the item's client-side extras to the game. */
+    public void initializeClient(Consumer<IClientItemExtensions> consumer) {
+    }
+
     public void m_7373_(ItemStack stack, Level level, List<Component> tooltip, TooltipFlag flag) {
     }
 

@@ -49,6 +49,7 @@ public class ModBlockEntities {
 	public static final RegistryObject<BlockEntityType<AnimatedTileEntity>> GIFT_TALL_LUCKY = animated("gift_tall_lucky", ModBlocks.GIFT_TALL_LUCKY);
 	public static final RegistryObject<BlockEntityType<AnimatedTileEntity>> GIFT_TALL_PINK = animated("gift_tall_pink", ModBlocks.GIFT_TALL_PINK);
 	public static final RegistryObject<BlockEntityType<AnimatedTileEntity>> GIFT_TALL_RED = animated("gift_tall_red", ModBlocks.GIFT_TALL_RED);
+	public static final RegistryObject<BlockEntityType<AnimatedTileEntity>> HOUNDSTOOTH_INFINITE_CARPET = animated("houndstooth_infinite_carpet", ModBlocks.HOUNDSTOOTH_INFINITE_CARPET);
 	/**
 	 * The renderers name these types, but no block in this code makes them: each is valid for no block.
 	 */
@@ -60,7 +61,6 @@ public class ModBlockEntities {
 	public static final RegistryObject<BlockEntityType<AnimatedTileEntity>> CHRISTMAS_RIBBON_WHITE = animated("christmas_ribbon_white");
 	public static final RegistryObject<BlockEntityType<AnimatedTileEntity>> PANCAKE_BLOCK = animated("pancake_block");
 	public static final RegistryObject<BlockEntityType<AnimatedTileEntity>> HOUNDSTOOTH_CARPET = animated("houndstooth_carpet");
-	public static final RegistryObject<BlockEntityType<AnimatedTileEntity>> HOUNDSTOOTH_INFINITE_CARPET = animated("houndstooth_infinite_carpet");
 	public static final RegistryObject<BlockEntityType<AnimatedTileEntity>> MAGIC_CIRCLE_CARPET = animated("magic_circle_carpet");
 	public static final RegistryObject<BlockEntityType<AnimatedTileEntity>> SHIRAZ_CARPET = animated("shiraz_carpet");
 	public static final RegistryObject<BlockEntityType<AnimatedTileEntity>> PICNIC_MAT = animated("picnic_mat");

@@ -3,6 +3,7 @@ package com.midevel.manors_bounty.registries;
 import com.midevel.manors_bounty.block.AlfalfaCropBlock;
 import com.midevel.manors_bounty.block.GalanthusNivalisBlock;
 import com.midevel.manors_bounty.block.HamimelonCropBlock;
+import com.midevel.manors_bounty.block.HoundstoothInfiniteCarpetBlock;
 import com.midevel.manors_bounty.block.RaddeBlock;
 import com.midevel.manors_bounty.block.WinterRoseBlock;
 import com.midevel.manors_bounty.block.AvocadoTreeLeavesBlock;
@@ -292,6 +293,7 @@ public class ModBlocks {
 	public static final RegistryObject<Block> GIFT_TALL_LUCKY = REGISTRY.register("gift_tall_lucky", GiftTallLuckyBlock::new);
 	public static final RegistryObject<Block> GIFT_TALL_PINK = REGISTRY.register("gift_tall_pink", GiftTallPinkBlock::new);
 	public static final RegistryObject<Block> GIFT_TALL_RED = REGISTRY.register("gift_tall_red", GiftTallRedBlock::new);
+	public static final RegistryObject<Block> HOUNDSTOOTH_INFINITE_CARPET = REGISTRY.register("houndstooth_infinite_carpet", HoundstoothInfiniteCarpetBlock::new);
 	/**
 	 * No class of its own: the plainest farmland, copying vanilla farmland's settings. Alfalfa is planted only on it.
 	 */

@@ -1,5 +1,6 @@
 package com.midevel.manors_bounty.registries;
 
+import com.midevel.manors_bounty.block.display.HoundstoothInfiniteCarpetDisplayItem;
 import com.midevel.manors_bounty.item.AlfalfaItem;
 import com.midevel.manors_bounty.item.AlfalfaSeedItem;
 import com.midevel.manors_bounty.item.BlueberryCherriesIceCreamItem;
@@ -302,6 +303,11 @@ public class ModItems {
 	public static final RegistryObject<Item> GIFT_TALL_LUCKY = block(ModBlocks.GIFT_TALL_LUCKY);
 	public static final RegistryObject<Item> GIFT_TALL_PINK = block(ModBlocks.GIFT_TALL_PINK);
 	public static final RegistryObject<Item> GIFT_TALL_RED = block(ModBlocks.GIFT_TALL_RED);
+	/**
+	 * The infinite carpet's item is its GeckoLib display item.
+	 */
+	public static final RegistryObject<Item> HOUNDSTOOTH_INFINITE_CARPET = REGISTRY.register("houndstooth_infinite_carpet",
+			() -> new HoundstoothInfiniteCarpetDisplayItem(ModBlocks.HOUNDSTOOTH_INFINITE_CARPET.get(), new Item.Properties()));
 	public static final RegistryObject<Item> AVOCADO_TREE_LEAVES = block(ModBlocks.AVOCADO_TREE_LEAVES);
 	public static final RegistryObject<Item> DRAGON_FRUIT_BLOCK = block(ModBlocks.DRAGON_FRUIT_BLOCK);
 	public static final RegistryObject<Item> DURIAN_FRUIT_1 = block(ModBlocks.DURIAN_FRUIT_1);
