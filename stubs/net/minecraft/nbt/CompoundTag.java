@@ -34,4 +34,12 @@ public class CompoundTag implements Tag {
     public boolean m_128441_(String key) {
         return values.containsKey(key);
     }
+
+    public void m_128379_(String key, boolean value) {
+        values.put(key, value);
+    }
+
+    public boolean m_128471_(String key) {
+        return values.get(key) instanceof Boolean b && b;
+    }
 }

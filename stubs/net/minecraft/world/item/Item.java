@@ -28,10 +28,18 @@ public class Item implements ItemLike {
 
     private final int maxDamage;
     private final FoodProperties foodProperties;
+    private final int maxStackSize;
+    private final Item craftingRemainingItem;
 
     public Item(Properties properties) {
         this.maxDamage = properties.maxDamage;
         this.foodProperties = properties.foodProperties;
+        this.maxStackSize = properties.maxStackSize;
+        this.craftingRemainingItem = properties.craftingRemainingItem;
+    }
+
+    public int m_41459_() {
+        return maxStackSize;
     }
 
     @Override
@@ -110,12 +118,12 @@ public class Item implements ItemLike {
 
     /** Forge: whether crafting with this stack leaves something in the grid. */
     public boolean hasCraftingRemainingItem(ItemStack stack) {
-        return false;
+        return craftingRemainingItem != null;
     }
 
     /** Forge: what crafting with this stack leaves in the grid. */
     public ItemStack getCraftingRemainingItem(ItemStack stack) {
-        return ItemStack.f_41583_;
+        return hasCraftingRemainingItem(stack) ? new ItemStack(craftingRemainingItem) : ItemStack.f_41583_;
     }
 
     /** Forge: whether the stack can be repaired in an anvil or by combining. */
@@ -126,17 +134,23 @@ public class Item implements ItemLike {
     public static class Properties {
         private int maxDamage;
         private FoodProperties foodProperties;
+        private int maxStackSize = 64;
+        private Item craftingRemainingItem;
 
         public Properties m_41487_(int maxStackSize) {
+            this.maxStackSize = maxStackSize;
             return this;
         }
 
         public Properties m_41495_(Item craftingRemainingItem) {
+            this.craftingRemainingItem = craftingRemainingItem;
             return this;
         }
 
+        /** A damageable item stacks to 1, as in vanilla. */
         public Properties m_41503_(int maxDamage) {
             this.maxDamage = maxDamage;
+            this.maxStackSize = 1;
             return this;
         }
 

@@ -2,6 +2,8 @@ package net.minecraft.world.item;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.ItemTags;
+import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
@@ -86,5 +88,13 @@ public final class ItemStack {
 
     public ItemStack m_41671_(Level level, LivingEntity entity) {
         return item.m_5922_(this, level, entity);
+    }
+
+    public int m_41741_() {
+        return item.m_41459_();
+    }
+
+    public boolean m_204117_(TagKey<Item> tag) {
+        return ItemTags.contains(tag, item);
     }
 }

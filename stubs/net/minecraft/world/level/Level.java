@@ -16,6 +16,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.EntityBlock;
@@ -38,6 +39,7 @@ public class Level implements LevelAccessor {
     private int light = 15;
     private long gameTime;
     private final List<ScheduledTick> scheduledTicks = new ArrayList<>();
+    private final RecipeManager recipeManager = new RecipeManager();
 
     private record ScheduledTick(BlockPos pos, Block block, long due) {
     }
@@ -119,6 +121,14 @@ public class Level implements LevelAccessor {
         return true;
     }
 
+    public RecipeManager m_7465_() {
+        return recipeManager;
+    }
+
+    /** Tells comparators beside the position that its contents changed; no comparator stands in this world. */
+    public void m_46717_(BlockPos pos, Block block) {
+    }
+
     public BlockEntity m_7702_(BlockPos pos) {
         return blockEntities.get(pos);
     }
@@ -135,8 +145,10 @@ public class Level implements LevelAccessor {
         return m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
     }
 
+    /** As in vanilla, a tick already waiting for the same block at the position is not scheduled twice. */
     public void m_186460_(BlockPos pos, Block block, int delay) {
-        scheduledTicks.add(new ScheduledTick(pos, block, gameTime + delay));
+        if (scheduledTicks.stream().noneMatch(t -> t.pos.equals(pos) && t.block == block))
+            scheduledTicks.add(new ScheduledTick(pos, block, gameTime + delay));
     }
 
     public long m_46467_() {

@@ -6,6 +6,9 @@ import com.midevel.manors_bounty.registries.ModBlocks;
 import com.midevel.manors_bounty.registries.ModFluidTypes;
 import com.midevel.manors_bounty.registries.ModFluids;
 import com.midevel.manors_bounty.registries.ModItems;
+import com.midevel.manors_bounty.registries.ModMenus;
+import com.midevel.manors_bounty.registries.ModRecipeSerializers;
+import com.midevel.manors_bounty.registries.ModRecipeTypes;
 
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.ModLoadingContext;
@@ -26,6 +29,9 @@ public class ManorsBountyMod {
 		ModBlockEntities.REGISTRY.register(bus);
 		ModFluidTypes.REGISTRY.register(bus);
 		ModFluids.REGISTRY.register(bus);
+		ModMenus.REGISTRY.register(bus);
+		ModRecipeTypes.REGISTRY.register(bus);
+		ModRecipeSerializers.REGISTRY.register(bus);
 		ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, CommonConfig.SPEC);
 	}
 }

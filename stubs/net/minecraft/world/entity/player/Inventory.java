@@ -1,7 +1,36 @@
 package net.minecraft.world.entity.player;
 
-// Stand-in for Minecraft's Inventory: the inventory of its player.
-public class Inventory {
+import net.minecraft.core.NonNullList;
+import net.minecraft.world.Container;
+import net.minecraft.world.item.ItemStack;
+
+// Stand-in for Minecraft's Inventory: the 36 slots of its player's inventory (0 to 8 the hotbar); armour and the
+// offhand are not kept here.
+public class Inventory implements Container {
+    public final NonNullList<ItemStack> f_35974_ = NonNullList.m_122780_(36, ItemStack.f_41583_);
+    public final Player f_35978_;
+
     public Inventory(Player player) {
+        this.f_35978_ = player;
+    }
+
+    @Override
+    public int m_6643_() {
+        return f_35974_.size();
+    }
+
+    @Override
+    public boolean m_7983_() {
+        return f_35974_.stream().allMatch(ItemStack::m_41619_);
+    }
+
+    @Override
+    public ItemStack m_8020_(int slot) {
+        return f_35974_.get(slot);
+    }
+
+    @Override
+    public void m_6836_(int slot, ItemStack stack) {
+        f_35974_.set(slot, stack);
     }
 }

@@ -2,6 +2,7 @@ package net.minecraft.world.entity.player;
 
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.food.FoodData;
+import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
@@ -9,6 +10,9 @@ import net.minecraft.world.level.Level;
 public class Player extends LivingEntity {
     private final Abilities abilities = new Abilities();
     private final FoodData foodData = new FoodData();
+    private final Inventory inventory = new Inventory(this);
+    /** The menu the player has open; none until one opens. */
+    public AbstractContainerMenu f_36096_;
 
     public Player(Level level) {
         super(level);
@@ -16,6 +20,10 @@ public class Player extends LivingEntity {
 
     public Abilities m_150110_() {
         return abilities;
+    }
+
+    public Inventory m_150109_() {
+        return inventory;
     }
 
     public FoodData m_36324_() {

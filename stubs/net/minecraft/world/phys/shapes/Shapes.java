@@ -19,6 +19,13 @@ public class Shapes {
                 Math.max(a.maxX(), b.maxX()), Math.max(a.maxY(), b.maxY()), Math.max(a.maxZ(), b.maxZ()));
     }
 
+    public static VoxelShape m_83124_(VoxelShape first, VoxelShape... others) {
+        VoxelShape union = first;
+        for (VoxelShape other : others)
+            union = m_83110_(union, other);
+        return union;
+    }
+
     public static VoxelShape m_83048_(double x1, double y1, double z1, double x2, double y2, double z2) {
         return new VoxelShape(x1, y1, z1, x2, y2, z2);
     }

@@ -9,6 +9,8 @@ import com.midevel.manors_bounty.block.AvocadoTreeLeavesBlock;
 import com.midevel.manors_bounty.block.DragonFruitBlockBlock;
 import com.midevel.manors_bounty.block.DurianFruit1Block;
 import com.midevel.manors_bounty.block.DurianTreeLeavesBlock;
+import com.midevel.manors_bounty.block.FryerBlock;
+import com.midevel.manors_bounty.block.IceCreamMachineBlock;
 import com.midevel.manors_bounty.block.MusangKingDurianBlock;
 import com.midevel.manors_bounty.block.CaramelChocolateCakeBlock;
 import com.midevel.manors_bounty.block.NetherWartSoulCakeBlock;
@@ -278,6 +280,8 @@ public class ModBlocks {
 	public static final RegistryObject<Block> BELLINI_BASE_FLUID = REGISTRY.register("bellini_base_fluid", () -> liquid(ModFluids.BELLINI_BASE_FLUID));
 	public static final RegistryObject<Block> OLIVE_OIL = REGISTRY.register("olive_oil", () -> liquid(ModFluids.OLIVE_OIL));
 	public static final RegistryObject<Block> VANILLA_ICE_CREAM_FLUID = REGISTRY.register("vanilla_ice_cream_fluid", () -> liquid(ModFluids.VANILLA_ICE_CREAM_FLUID));
+	public static final RegistryObject<Block> FRYER = REGISTRY.register("fryer", FryerBlock::new);
+	public static final RegistryObject<Block> ICE_CREAM_MACHINE = REGISTRY.register("ice_cream_machine", IceCreamMachineBlock::new);
 
 	private static LiquidBlock liquid(RegistryObject<FlowingFluid> fluid) {
 		return new LiquidBlock(fluid, BlockBehaviour.Properties.m_284310_().m_60910_().m_60978_(100F));

@@ -227,6 +227,8 @@ public class ModItems {
 	public static final RegistryObject<Item> DURIAN_FRUIT_2 = block(ModBlocks.DURIAN_FRUIT_2);
 	public static final RegistryObject<Item> DURIAN_TREE_LEAVES = block(ModBlocks.DURIAN_TREE_LEAVES);
 	public static final RegistryObject<Item> MUSANG_KING_DURIAN = block(ModBlocks.MUSANG_KING_DURIAN);
+	public static final RegistryObject<Item> FRYER = block(ModBlocks.FRYER);
+	public static final RegistryObject<Item> ICE_CREAM_MACHINE = block(ModBlocks.ICE_CREAM_MACHINE);
 
 	private static RegistryObject<Item> block(RegistryObject<Block> block) {
 		return REGISTRY.register(block.getId().m_135815_(), () -> new BlockItem(block.get(), new Item.Properties()));

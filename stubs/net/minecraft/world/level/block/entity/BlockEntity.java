@@ -63,6 +63,11 @@ public abstract class BlockEntity {
         return null;
     }
 
+    /** A block event the block passes on; none is handled unless a subclass says so. */
+    public boolean m_7531_(int id, int param) {
+        return false;
+    }
+
     public void m_7651_() {
         f_58859_ = true;
     }

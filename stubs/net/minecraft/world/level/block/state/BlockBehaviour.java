@@ -9,6 +9,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
@@ -95,6 +96,23 @@ public abstract class BlockBehaviour {
 
     public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
         return InteractionResult.PASS;
+    }
+
+    /** A block event at the position; vanilla blocks handle none. */
+    public boolean m_8133_(BlockState state, Level level, BlockPos pos, int id, int param) {
+        return false;
+    }
+
+    public boolean m_7278_(BlockState state) {
+        return false;
+    }
+
+    public int m_6782_(BlockState state, Level level, BlockPos pos) {
+        return 0;
+    }
+
+    public MenuProvider m_7246_(BlockState state, Level level, BlockPos pos) {
+        return null;
     }
 
     public RenderShape m_7514_(BlockState state) {
