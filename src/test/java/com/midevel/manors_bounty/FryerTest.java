@@ -46,13 +46,13 @@ class FryerTest {
 	@Test
 	void aRightClickOpensTheFryerMenuWhoseGreenLightNeedsFryableFood() {
 		TestWorld world = new TestWorld();
-		fryer(world, new ItemStack(ModItems.TRUFFLE.get()), ItemStack.f_41583_);
+		FryerBlockEntity fryer = fryer(world, new ItemStack(ModItems.TRUFFLE.get()), ItemStack.f_41583_);
 		ServerPlayer cook = new ServerPlayer(world.level);
 		assertEquals(InteractionResult.SUCCESS, StandInHost.useItemOn(cook, InteractionHand.MAIN_HAND, FRYER, Direction.NORTH));
 		FryerGuiMenu menu = (FryerGuiMenu) cook.f_36096_;
 		assertSame(ModItems.TRUFFLE.get(), menu.get().get(0).m_7993_().m_41720_());
 		assertTrue(FryerGuiGreenLightCheckProcedure.execute(cook));
-		((FryerBlockEntity) world.level.m_7702_(FRYER)).m_6836_(1, new ItemStack(ModItems.CORN.get()));
+		fryer.m_6836_(1, new ItemStack(ModItems.CORN.get()));
 		assertFalse(FryerGuiGreenLightCheckProcedure.execute(cook));
 	}
 
