@@ -42,4 +42,12 @@ public class CompoundTag implements Tag {
     public double m_128459_(String key) {
         return values.get(key) instanceof Number n ? n.doubleValue() : 0;
     }
+
+    public void m_128379_(String key, boolean value) {
+        values.put(key, value);
+    }
+
+    public boolean m_128471_(String key) {
+        return values.get(key) instanceof Boolean b && b;
+    }
 }

@@ -33,11 +33,17 @@ public class Item implements ItemLike {
     private final int maxStackSize;
     private final int maxDamage;
     private final FoodProperties foodProperties;
+    private final Item craftingRemainingItem;
 
     public Item(Properties properties) {
         this.maxStackSize = properties.maxStackSize;
         this.maxDamage = properties.maxDamage;
         this.foodProperties = properties.foodProperties;
+        this.craftingRemainingItem = properties.craftingRemainingItem;
+    }
+
+    public int m_41459_() {
+        return maxStackSize;
     }
 
     @Override
@@ -51,10 +57,6 @@ public class Item implements ItemLike {
 
     public FoodProperties m_41473_() {
         return foodProperties;
-    }
-
-    public int m_41459_() {
-        return maxStackSize;
     }
 
     public int m_41462_() {
@@ -128,12 +130,12 @@ public class Item implements ItemLike {
 
     /** Forge: whether crafting with this stack leaves something in the grid. */
     public boolean hasCraftingRemainingItem(ItemStack stack) {
-        return false;
+        return craftingRemainingItem != null;
     }
 
     /** Forge: what crafting with this stack leaves in the grid. */
     public ItemStack getCraftingRemainingItem(ItemStack stack) {
-        return ItemStack.f_41583_;
+        return hasCraftingRemainingItem(stack) ? new ItemStack(craftingRemainingItem) : ItemStack.f_41583_;
     }
 
     /** Forge: whether the stack can be repaired in an anvil or by combining. */
@@ -145,6 +147,7 @@ public class Item implements ItemLike {
         private int maxStackSize = 64;
         private int maxDamage;
         private FoodProperties foodProperties;
+        private Item craftingRemainingItem;
 
         public Properties m_41487_(int maxStackSize) {
             this.maxStackSize = maxStackSize;
@@ -152,9 +155,11 @@ public class Item implements ItemLike {
         }
 
         public Properties m_41495_(Item craftingRemainingItem) {
+            this.craftingRemainingItem = craftingRemainingItem;
             return this;
         }
 
+        /** A damageable item stacks to 1, as in vanilla. */
         public Properties m_41503_(int maxDamage) {
             this.maxDamage = maxDamage;
             this.maxStackSize = 1;

@@ -8,6 +8,9 @@ import com.midevel.manors_bounty.registries.ModFluidTypes;
 import com.midevel.manors_bounty.registries.ModFluids;
 import com.midevel.manors_bounty.registries.ModItems;
 import com.midevel.manors_bounty.registries.ModMobEffects;
+import com.midevel.manors_bounty.registries.ModMenus;
+import com.midevel.manors_bounty.registries.ModRecipeSerializers;
+import com.midevel.manors_bounty.registries.ModRecipeTypes;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -39,6 +42,9 @@ public class ManorsBountyMod {
 		ModFluidTypes.REGISTRY.register(bus);
 		ModFluids.REGISTRY.register(bus);
 		ModMobEffects.REGISTRY.register(bus);
+		ModMenus.REGISTRY.register(bus);
+		ModRecipeTypes.REGISTRY.register(bus);
+		ModRecipeSerializers.REGISTRY.register(bus);
 		ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, CommonConfig.SPEC);
 		// a second common config of the mod needs a file of its own
 		ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, FruitsEffectConfig.SPEC, "manors_bounty-fruits_effect.toml");

@@ -3,6 +3,7 @@ package net.minecraft.world.entity.player;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.food.FoodData;
+import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
@@ -11,8 +12,10 @@ import net.minecraftforge.event.TickEvent;
 // Stand-in for Minecraft's Player: a survival player unless its abilities say otherwise, with an inventory; Forge announces its ticks.
 public class Player extends LivingEntity {
     private final Abilities abilities = new Abilities();
-    private final Inventory inventory = new Inventory();
     private final FoodData foodData = new FoodData();
+    private final Inventory inventory = new Inventory(this);
+    /** The menu the player has open; none until one opens. */
+    public AbstractContainerMenu f_36096_;
 
     public Player(Level level) {
         super(level);

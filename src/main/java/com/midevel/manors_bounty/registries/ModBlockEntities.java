@@ -7,6 +7,8 @@ import com.midevel.manors_bounty.block.entity.ChristmasBaublesRedTileEntity;
 import com.midevel.manors_bounty.block.entity.ChristmasMiniGiftsRedTileEntity;
 import com.midevel.manors_bounty.block.entity.ChristmasMiniGiftsWhiteTileEntity;
 import com.midevel.manors_bounty.block.entity.ChristmasMiniGiftsYellowTileEntity;
+import com.midevel.manors_bounty.block.entity.FryerBlockEntity;
+import com.midevel.manors_bounty.block.entity.IceCreamMachineBlockEntity;
 
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
@@ -50,6 +52,10 @@ public class ModBlockEntities {
 	public static final RegistryObject<BlockEntityType<AnimatedTileEntity>> GIFT_TALL_PINK = animated("gift_tall_pink", ModBlocks.GIFT_TALL_PINK);
 	public static final RegistryObject<BlockEntityType<AnimatedTileEntity>> GIFT_TALL_RED = animated("gift_tall_red", ModBlocks.GIFT_TALL_RED);
 	public static final RegistryObject<BlockEntityType<AnimatedTileEntity>> HOUNDSTOOTH_INFINITE_CARPET = animated("houndstooth_infinite_carpet", ModBlocks.HOUNDSTOOTH_INFINITE_CARPET);
+	public static final RegistryObject<BlockEntityType<FryerBlockEntity>> FRYER = REGISTRY.register("fryer",
+			() -> BlockEntityType.Builder.m_155273_(FryerBlockEntity::new, ModBlocks.FRYER.get()).m_58966_(null));
+	public static final RegistryObject<BlockEntityType<IceCreamMachineBlockEntity>> ICE_CREAM_MACHINE = REGISTRY.register("ice_cream_machine",
+			() -> BlockEntityType.Builder.m_155273_(IceCreamMachineBlockEntity::new, ModBlocks.ICE_CREAM_MACHINE.get()).m_58966_(null));
 	/**
 	 * The renderers name these types, but no block in this code makes them: each is valid for no block.
 	 */
