@@ -53,7 +53,8 @@ class ModStartTest {
 			Block block = ForgeRegistries.BLOCKS.getValues().stream().filter(type::isInstance).findFirst().orElseThrow(() -> new AssertionError(type + " not registered"));
 			ResourceLocation name = ForgeRegistries.BLOCKS.getKey(block);
 			String className = type.getSimpleName().replaceAll("Block$", "");
-			assertEquals(className.replaceAll("(?<=[a-z])(?=[A-Z0-9])", "_").toLowerCase(), name.m_135815_());
+			if (ForgeRegistries.BLOCKS.getValues().stream().filter(b -> b.getClass() == type).count() == 1)
+				assertEquals(className.replaceAll("(?<=[a-z])(?=[A-Z0-9])", "_").toLowerCase(), name.m_135815_());
 			BlockItem item = assertInstanceOf(BlockItem.class, ForgeRegistries.ITEMS.getValue(name));
 			assertSame(block, item.m_40614_());
 			assertSame(item, block.m_5456_());

@@ -39,7 +39,7 @@ public class BorschtItem extends Item {
 		double x = entity.m_20185_();
 		double y = entity.m_20186_();
 		double z = entity.m_20189_();
-		SoupDrinkDoneProcedure.execute(entity, itemstack);
+		SoupDrinkDoneProcedure.execute(entity, new ItemStack(this));
 		// When the last one is eaten, the bowl replaces the stack in hand. Otherwise it goes into
 		// the inventory, or is dropped if the inventory is full.
 		if (itemstack.m_41619_()) {

@@ -40,7 +40,7 @@ public class CreamWithMushroomSoupItem extends Item {
 		double x = entity.m_20185_();
 		double y = entity.m_20186_();
 		double z = entity.m_20189_();
-		SoupDrinkDoneProcedure.execute(entity, itemstack);
+		SoupDrinkDoneProcedure.execute(entity, new ItemStack(this));
 		// On the last serving the bowl takes the emptied hand slot directly.
 		if (itemstack.m_41619_()) {
 			return retval;

@@ -46,7 +46,7 @@ public class MisoSoupItem extends Item {
       double z = entityLiving.m_20189_();
 
       // Runs after eating, with the stack already shrunk.
-      SoupDrinkDoneProcedure.execute(entityLiving, itemstack);
+      SoupDrinkDoneProcedure.execute(entityLiving, new ItemStack(this));
       // Last soup eaten: the empty stack is replaced by the bowl in the same slot.
       if(itemstack.m_41619_()){
 			return retval;

@@ -44,7 +44,7 @@ public class PrawnAndCornSoupItem extends Item {
       double y = entityLiving.m_20186_();
       double z = entityLiving.m_20189_();
 
-      SoupDrinkDoneProcedure.execute(entityLiving, itemstack);
+      SoupDrinkDoneProcedure.execute(entityLiving, new ItemStack(this));
       // Last soup eaten: the empty stack is replaced by the bowl in the same slot.
       if(itemstack.m_41619_()){
 			return retval;

@@ -56,6 +56,11 @@ public class ModBlockEntities {
 			() -> BlockEntityType.Builder.m_155273_(FryerBlockEntity::new, ModBlocks.FRYER.get()).m_58966_(null));
 	public static final RegistryObject<BlockEntityType<IceCreamMachineBlockEntity>> ICE_CREAM_MACHINE = REGISTRY.register("ice_cream_machine",
 			() -> BlockEntityType.Builder.m_155273_(IceCreamMachineBlockEntity::new, ModBlocks.ICE_CREAM_MACHINE.get()).m_58966_(null));
+	public static final RegistryObject<BlockEntityType<AnimatedTileEntity>> MARBLE_BOWL = animated("marble_bowl", ModBlocks.MARBLE_BOWL);
+	public static final RegistryObject<BlockEntityType<AnimatedTileEntity>> PRAWN_AND_CORN_SOUP_BLOCK = animated("prawn_and_corn_soup_block", ModBlocks.PRAWN_AND_CORN_SOUP_BLOCK);
+	public static final RegistryObject<BlockEntityType<AnimatedTileEntity>> BORSCHT_BLOCK = animated("borscht_block", ModBlocks.BORSCHT_BLOCK);
+	public static final RegistryObject<BlockEntityType<AnimatedTileEntity>> MISO_SOUP_BLOCK = animated("miso_soup_block", ModBlocks.MISO_SOUP_BLOCK);
+	public static final RegistryObject<BlockEntityType<AnimatedTileEntity>> CREAM_WITH_MUSHROOM_SOUP_BLOCK = animated("cream_with_mushroom_soup_block", ModBlocks.CREAM_WITH_MUSHROOM_SOUP_BLOCK);
 	/**
 	 * The renderers name these types, but no block in this code makes them: each is valid for no block.
 	 */
@@ -71,11 +76,6 @@ public class ModBlockEntities {
 	public static final RegistryObject<BlockEntityType<AnimatedTileEntity>> SHIRAZ_CARPET = animated("shiraz_carpet");
 	public static final RegistryObject<BlockEntityType<AnimatedTileEntity>> PICNIC_MAT = animated("picnic_mat");
 	public static final RegistryObject<BlockEntityType<AnimatedTileEntity>> PICNIC_MAT_INFINITE = animated("picnic_mat_infinite");
-	public static final RegistryObject<BlockEntityType<AnimatedTileEntity>> MARBLE_BOWL = animated("marble_bowl");
-	public static final RegistryObject<BlockEntityType<AnimatedTileEntity>> PRAWN_AND_CORN_SOUP_BLOCK = animated("prawn_and_corn_soup_block");
-	public static final RegistryObject<BlockEntityType<AnimatedTileEntity>> BORSCHT_BLOCK = animated("borscht_block");
-	public static final RegistryObject<BlockEntityType<AnimatedTileEntity>> MISO_SOUP_BLOCK = animated("miso_soup_block");
-	public static final RegistryObject<BlockEntityType<AnimatedTileEntity>> CREAM_WITH_MUSHROOM_SOUP_BLOCK = animated("cream_with_mushroom_soup_block");
 
 	/**
 	 * A type that makes AnimatedTileEntitys, valid for the given blocks.

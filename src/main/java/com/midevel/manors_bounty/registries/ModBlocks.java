@@ -15,6 +15,7 @@ import com.midevel.manors_bounty.block.IceCreamMachineBlock;
 import com.midevel.manors_bounty.block.MusangKingDurianBlock;
 import com.midevel.manors_bounty.block.CaramelChocolateCakeBlock;
 import com.midevel.manors_bounty.block.NetherWartSoulCakeBlock;
+import com.midevel.manors_bounty.block.BowlBlock;
 import com.midevel.manors_bounty.block.CherriesPieBlock;
 import com.midevel.manors_bounty.block.ChristmasBaublesBlueBlock;
 import com.midevel.manors_bounty.block.ChristmasBaublesRedBlock;
@@ -326,9 +327,16 @@ public class ModBlocks {
 		return new LiquidBlock(fluid, BlockBehaviour.Properties.m_284310_().m_60910_().m_60978_(100F));
 	}
 	/**
-	 * No class of its own: a plain block, whose item the salads and the coffee leave behind.
+	 * No classes of their own: the marble bowl, which the salads, the coffee and the soups leave behind, and
+	 * the soups set down in it, each drawn by its animated block entity.
 	 */
-	public static final RegistryObject<Block> MARBLE_BOWL = REGISTRY.register("marble_bowl", () -> new Block(BlockBehaviour.Properties.m_284310_()));
+	public static final RegistryObject<Block> MARBLE_BOWL = REGISTRY.register("marble_bowl", () -> new BowlBlock(ModBlockEntities.MARBLE_BOWL));
+	public static final RegistryObject<Block> BORSCHT_BLOCK = REGISTRY.register("borscht_block", () -> new BowlBlock(ModBlockEntities.BORSCHT_BLOCK));
+	public static final RegistryObject<Block> CREAM_WITH_MUSHROOM_SOUP_BLOCK = REGISTRY.register("cream_with_mushroom_soup_block",
+			() -> new BowlBlock(ModBlockEntities.CREAM_WITH_MUSHROOM_SOUP_BLOCK));
+	public static final RegistryObject<Block> MISO_SOUP_BLOCK = REGISTRY.register("miso_soup_block", () -> new BowlBlock(ModBlockEntities.MISO_SOUP_BLOCK));
+	public static final RegistryObject<Block> PRAWN_AND_CORN_SOUP_BLOCK = REGISTRY.register("prawn_and_corn_soup_block",
+			() -> new BowlBlock(ModBlockEntities.PRAWN_AND_CORN_SOUP_BLOCK));
 	/**
 	 * No class of its own: a plain crop with vanilla wheat's settings, which the jalapeno plants on farmland.
 	 */

@@ -4,6 +4,7 @@ import com.midevel.manors_bounty.block.display.HoundstoothInfiniteCarpetDisplayI
 import com.midevel.manors_bounty.item.AlfalfaItem;
 import com.midevel.manors_bounty.item.AlfalfaSeedItem;
 import com.midevel.manors_bounty.item.BlueberryCherriesIceCreamItem;
+import com.midevel.manors_bounty.item.BorschtItem;
 import com.midevel.manors_bounty.item.BottledOliveOilItem;
 import com.midevel.manors_bounty.item.BoxedChocolateMilkItem;
 import com.midevel.manors_bounty.item.BuildingIconItemItem;
@@ -14,6 +15,7 @@ import com.midevel.manors_bounty.item.ChorusChromeCubeItem;
 import com.midevel.manors_bounty.item.CoffeeItem;
 import com.midevel.manors_bounty.item.CookedBottonMushroomItem;
 import com.midevel.manors_bounty.item.CornItem;
+import com.midevel.manors_bounty.item.CreamWithMushroomSoupItem;
 import com.midevel.manors_bounty.item.CosmicDragonSaladItem;
 import com.midevel.manors_bounty.item.CupcakeQAQItem;
 import com.midevel.manors_bounty.item.EmptyItemItem;
@@ -32,12 +34,14 @@ import com.midevel.manors_bounty.item.LuauPaleteriaItem;
 import com.midevel.manors_bounty.item.MainIconItemItem;
 import com.midevel.manors_bounty.item.MartiniItem;
 import com.midevel.manors_bounty.item.MelonSaladItem;
+import com.midevel.manors_bounty.item.MisoSoupItem;
 import com.midevel.manors_bounty.item.NetherWartSoulCakeSliceItem;
 import com.midevel.manors_bounty.item.OliveFruitItem;
 import com.midevel.manors_bounty.item.PearlRockItem;
 import com.midevel.manors_bounty.item.PineberryItem;
 import com.midevel.manors_bounty.item.PinkSnowmanPaleteriaItem;
 import com.midevel.manors_bounty.item.PowsiclePaleteriaItem;
+import com.midevel.manors_bounty.item.PrawnAndCornSoupItem;
 import com.midevel.manors_bounty.item.RosaSaladItem;
 import com.midevel.manors_bounty.item.SeaPearlSaladItem;
 import com.midevel.manors_bounty.item.SnowDyeItem;
@@ -141,6 +145,10 @@ public class ModItems {
 	public static final RegistryObject<Item> POWSICLE_PALETERIA = REGISTRY.register("powsicle_paleteria", PowsiclePaleteriaItem::new);
 	public static final RegistryObject<Item> ROSA_SALAD = REGISTRY.register("rosa_salad", RosaSaladItem::new);
 	public static final RegistryObject<Item> SEA_PEARL_SALAD = REGISTRY.register("sea_pearl_salad", SeaPearlSaladItem::new);
+	public static final RegistryObject<Item> BORSCHT = REGISTRY.register("borscht", BorschtItem::new);
+	public static final RegistryObject<Item> CREAM_WITH_MUSHROOM_SOUP = REGISTRY.register("cream_with_mushroom_soup", CreamWithMushroomSoupItem::new);
+	public static final RegistryObject<Item> MISO_SOUP = REGISTRY.register("miso_soup", MisoSoupItem::new);
+	public static final RegistryObject<Item> PRAWN_AND_CORN_SOUP = REGISTRY.register("prawn_and_corn_soup", PrawnAndCornSoupItem::new);
 	public static final RegistryObject<Item> STARFRUIT_JALAPENO_ICE_CREAM = REGISTRY.register("starfruit_jalapeno_ice_cream", StarfruitJalapenoIceCreamItem::new);
 	/**
 	 * No classes of their own: plain items, which the fruit effect procedures and tooltips tell apart.
@@ -315,6 +323,10 @@ public class ModItems {
 	public static final RegistryObject<Item> DURIAN_TREE_LEAVES = block(ModBlocks.DURIAN_TREE_LEAVES);
 	public static final RegistryObject<Item> MUSANG_KING_DURIAN = block(ModBlocks.MUSANG_KING_DURIAN);
 	public static final RegistryObject<Item> MARBLE_BOWL = block(ModBlocks.MARBLE_BOWL);
+	public static final RegistryObject<Item> BORSCHT_BLOCK = block(ModBlocks.BORSCHT_BLOCK);
+	public static final RegistryObject<Item> CREAM_WITH_MUSHROOM_SOUP_BLOCK = block(ModBlocks.CREAM_WITH_MUSHROOM_SOUP_BLOCK);
+	public static final RegistryObject<Item> MISO_SOUP_BLOCK = block(ModBlocks.MISO_SOUP_BLOCK);
+	public static final RegistryObject<Item> PRAWN_AND_CORN_SOUP_BLOCK = block(ModBlocks.PRAWN_AND_CORN_SOUP_BLOCK);
 	public static final RegistryObject<Item> FRYER = block(ModBlocks.FRYER);
 	public static final RegistryObject<Item> ICE_CREAM_MACHINE = block(ModBlocks.ICE_CREAM_MACHINE);
 
