@@ -14,10 +14,6 @@ public abstract class AgeableMob extends LivingEntity {
         return age;
     }
 
-    public void m_146762_(int age) {
-        this.age = age;
-    }
-
     public boolean m_6162_() {
         return age < 0;
     }

@@ -151,10 +151,6 @@ public class Level implements LevelAccessor {
             scheduledTicks.add(new ScheduledTick(pos, block, gameTime + delay));
     }
 
-    public long m_46467_() {
-        return gameTime;
-    }
-
     /** One game tick: time moves on and the block ticks that are due run, if their block is still there. */
     protected void tickTime() {
         gameTime++;
