@@ -10,4 +10,9 @@ public class Minecraft {
     public static Minecraft m_91087_() {
         return INSTANCE;
     }
+
+    /** The part of a tick gone by at this frame: frames are not timed here, so each falls on a tick. */
+    public float m_91296_() {
+        return 0.0F;
+    }
 }

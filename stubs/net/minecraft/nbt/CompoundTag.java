@@ -2,6 +2,7 @@ package net.minecraft.nbt;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
 
 // Stand-in for Minecraft's CompoundTag: named values; a missing value reads as 0, "" or an empty tag.
 public class CompoundTag implements Tag {
@@ -25,6 +26,14 @@ public class CompoundTag implements Tag {
 
     public void m_128365_(String key, Tag value) {
         values.put(key, value);
+    }
+
+    public CompoundTag m_128469_(String key) {
+        return values.get(key) instanceof CompoundTag tag ? tag : new CompoundTag();
+    }
+
+    public Set<String> m_128431_() {
+        return values.keySet();
     }
 
     public ListTag m_128437_(String key, int elementType) {

@@ -10,5 +10,9 @@ public interface Component {
         return new MutableComponent(null, key);
     }
 
+    static MutableComponent m_237110_(String key, Object... args) {
+        return new MutableComponent(null, key, args);
+    }
+
     String getString();
 }

@@ -18,19 +18,25 @@ import net.minecraft.ChatFormatting;
 
 /**
  * Stand-in for Minecraft's MutableComponent: literal text, or a key translated by the en_us language files on the
- * class path (assets/&lt;namespace&gt;/lang/en_us.json; an unknown key reads as itself), with the text appended to it and
- * its colour.
+ * class path (assets/&lt;namespace&gt;/lang/en_us.json; an unknown key reads as itself) and filled with its arguments,
+ * with the text appended to it and its colour.
  */
 public class MutableComponent implements Component {
     private static Map<String, String> language;
     private final String text;
     private final String key;
+    private final Object[] args;
     private final List<String> appended = new ArrayList<>();
     private ChatFormatting color;
 
     MutableComponent(String text, String key) {
+        this(text, key, new Object[0]);
+    }
+
+    MutableComponent(String text, String key, Object[] args) {
         this.text = text;
         this.key = key;
+        this.args = args;
     }
 
     public MutableComponent m_130946_(String text) {
@@ -45,7 +51,8 @@ public class MutableComponent implements Component {
 
     @Override
     public String getString() {
-        return (key == null ? text : language().getOrDefault(key, key)) + String.join("", appended);
+        String translated = key == null ? text : language().getOrDefault(key, key);
+        return (args.length == 0 ? translated : String.format(translated, args)) + String.join("", appended);
     }
 
     private static synchronized Map<String, String> language() {

@@ -43,6 +43,10 @@ public class Item implements ItemLike {
         return this;
     }
 
+    public ItemStack m_7968_() {
+        return new ItemStack(this);
+    }
+
     public boolean m_41472_() {
         return foodProperties != null;
     }

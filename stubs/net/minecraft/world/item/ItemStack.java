@@ -1,5 +1,7 @@
 package net.minecraft.world.item;
 
+import java.awt.Color;
+
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
@@ -38,6 +40,10 @@ public final class ItemStack {
     public boolean m_204117_(TagKey<Item> tag) {
         ResourceLocation id = ForgeRegistries.ITEMS.getKey(m_41720_());
         return id != null && tag.contains(id);
+    }
+
+    public boolean m_150930_(Item item) {
+        return m_41720_() == item;
     }
 
     public int m_41613_() {
@@ -90,6 +96,22 @@ public final class ItemStack {
 
     public int m_41776_() {
         return item == null ? 0 : item.m_41462_();
+    }
+
+    /** Whether the durability bar shows: the item takes damage and has taken some. */
+    public boolean m_150947_() {
+        return m_41776_() > 0 && damage > 0;
+    }
+
+    /** The durability bar's length, 13 pixels when undamaged, as vanilla rounds it. */
+    public int m_150948_() {
+        return Math.round(13.0F - damage * 13.0F / m_41776_());
+    }
+
+    /** The durability bar's colour, from green when undamaged to red when worn out, as vanilla's hue. */
+    public int m_150949_() {
+        float left = Math.max(0.0F, (m_41776_() - (float) damage) / m_41776_());
+        return Color.HSBtoRGB(left / 3.0F, 1.0F, 1.0F) & 0xFFFFFF;
     }
 
     public int m_41779_() {

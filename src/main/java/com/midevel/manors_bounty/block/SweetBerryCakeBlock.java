@@ -74,7 +74,7 @@ public class SweetBerryCakeBlock extends CakeBlock {
                 // The cooldown is keyed on the slice item, so the slice and the cake share one
                 // cooldown. Because of the short-circuit, the effect is not applied during a
                 // cooldown, and the cooldown starts only when the effect reports success.
-                if (!CapabilityUtils.isInModCooldown(ModItems.SWEET_BERRY_CAKE_SLICE.get(), player) && ((IFoodItem)ModItems.SWEET_BERRY_CAKE.get()).getFoodEffect().apply(player)) {
+                if (!CapabilityUtils.isInModCooldown(ModItems.SWEET_BERRY_CAKE_SLICE.get(), player) && ((IFoodItem)ModItems.SWEET_BERRY_CAKE_SLICE.get()).getFoodEffect().apply(player)) {
                     CapabilityUtils.addModCooldown(ModItems.SWEET_BERRY_CAKE_SLICE.get(), player);
                 }
                 player.m_36324_().m_38707_(1, 0.2f);

@@ -19,6 +19,8 @@ public class FruitsEffectConfig {
 	public static final ForgeConfigSpec.ConfigValue<Integer> FOODS_NEW_TIME_B;
 	public static final ForgeConfigSpec.ConfigValue<Integer> FOODS_NEW_TIME_C;
 	public static final ForgeConfigSpec.ConfigValue<Integer> FOODS_VALUE_X;
+	public static final ForgeConfigSpec.ConfigValue<Integer> BOX_TEA_MIN;
+	public static final ForgeConfigSpec.ConfigValue<Integer> BOX_TEA_MAX;
 
 	static {
 		BUILDER.push("fruits_effect");
@@ -31,6 +33,8 @@ public class FruitsEffectConfig {
 		FOODS_NEW_TIME_B = BUILDER.comment("Seconds a new effect of a type B food lasts").define("foods_new_time_b", 30);
 		FOODS_NEW_TIME_C = BUILDER.comment("Seconds a new effect of a type C food lasts").define("foods_new_time_c", 60);
 		FOODS_VALUE_X = BUILDER.comment("The olive foods lengthen the other fruit effects by 1 + 2 x this many seconds").define("foods_value_x", 3);
+		BOX_TEA_MIN = BUILDER.comment("Fewest seconds the boxed lemon tea takes off each food cooldown").define("box_tea_min", 10);
+		BOX_TEA_MAX = BUILDER.comment("Most seconds the boxed lemon tea takes off each food cooldown").define("box_tea_max", 30);
 		BUILDER.pop();
 		SPEC = BUILDER.build();
 	}

@@ -2,6 +2,8 @@ package com.midevel.manors_bounty.network;
 
 import com.midevel.manors_bounty.ManorsBountyMod;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.Supplier;
 
 import net.minecraft.client.Minecraft;
@@ -93,6 +95,10 @@ public class ManorsBountyModVariables {
 		public double MB_SweetBerriesFoodsCooldown = 0;
 		public double MB_WatermelonCooldown = 0;
 		public double MB_WatermelonFoodsCooldown = 0;
+		/**
+		 * The mod cooldowns of the foods, by key (see CapabilityUtils).
+		 */
+		public final Map<String, Integer> modCooldowns = new HashMap<>();
 
 		/**
 		 * Sends the values to the client of the player they belong to; only a server player has one.
@@ -126,6 +132,7 @@ public class ManorsBountyModVariables {
 			MB_SweetBerriesFoodsCooldown = Math.max(MB_SweetBerriesFoodsCooldown - 1, 0);
 			MB_WatermelonCooldown = Math.max(MB_WatermelonCooldown - 1, 0);
 			MB_WatermelonFoodsCooldown = Math.max(MB_WatermelonFoodsCooldown - 1, 0);
+			modCooldowns.replaceAll((key, value) -> Math.max(value - 1, 0));
 		}
 
 		public CompoundTag writeNBT() {
@@ -153,6 +160,9 @@ public class ManorsBountyModVariables {
 			nbt.m_128347_("MB_SweetBerriesFoodsCooldown", MB_SweetBerriesFoodsCooldown);
 			nbt.m_128347_("MB_WatermelonCooldown", MB_WatermelonCooldown);
 			nbt.m_128347_("MB_WatermelonFoodsCooldown", MB_WatermelonFoodsCooldown);
+			CompoundTag modCooldownsTag = new CompoundTag();
+			modCooldowns.forEach(modCooldownsTag::m_128405_);
+			nbt.m_128365_("modCooldowns", modCooldownsTag);
 			return nbt;
 		}
 
@@ -180,6 +190,9 @@ public class ManorsBountyModVariables {
 			MB_SweetBerriesFoodsCooldown = nbt.m_128459_("MB_SweetBerriesFoodsCooldown");
 			MB_WatermelonCooldown = nbt.m_128459_("MB_WatermelonCooldown");
 			MB_WatermelonFoodsCooldown = nbt.m_128459_("MB_WatermelonFoodsCooldown");
+			CompoundTag modCooldownsTag = nbt.m_128469_("modCooldowns");
+			modCooldowns.clear();
+			modCooldownsTag.m_128431_().forEach(key -> modCooldowns.put(key, modCooldownsTag.m_128451_(key)));
 		}
 	}
 

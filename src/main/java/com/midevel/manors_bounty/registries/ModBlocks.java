@@ -12,6 +12,8 @@ import com.midevel.manors_bounty.block.DurianTreeLeavesBlock;
 import com.midevel.manors_bounty.block.MusangKingDurianBlock;
 import com.midevel.manors_bounty.block.CaramelChocolateCakeBlock;
 import com.midevel.manors_bounty.block.NetherWartSoulCakeBlock;
+import com.midevel.manors_bounty.block.SweetBerryCakeBlock;
+import com.midevel.manors_bounty.block.ChorusFlowerJellyCakeBlock;
 import com.midevel.manors_bounty.block.CherriesPieBlock;
 import com.midevel.manors_bounty.block.ChristmasBaublesBlueBlock;
 import com.midevel.manors_bounty.block.ChristmasBaublesRedBlock;
@@ -271,6 +273,8 @@ public class ModBlocks {
 	public static final RegistryObject<Block> WINTER_ROSE = REGISTRY.register("winter_rose", WinterRoseBlock::new);
 	public static final RegistryObject<Block> CARAMEL_CHOCOLATE_CAKE = REGISTRY.register("caramel_chocolate_cake", CaramelChocolateCakeBlock::new);
 	public static final RegistryObject<Block> NETHER_WART_SOUL_CAKE = REGISTRY.register("nether_wart_soul_cake", NetherWartSoulCakeBlock::new);
+	public static final RegistryObject<Block> SWEET_BERRY_CAKE = REGISTRY.register("sweet_berry_cake", SweetBerryCakeBlock::new);
+	public static final RegistryObject<Block> CHORUS_FLOWER_JELLY_CAKE = REGISTRY.register("chorus_flower_jelly_cake", ChorusFlowerJellyCakeBlock::new);
 	public static final RegistryObject<Block> CHERRIES_PIE = REGISTRY.register("cherries_pie", CherriesPieBlock::new);
 	public static final RegistryObject<Block> DRAGON_FRUIT_SLICE_BLOCK = REGISTRY.register("dragon_fruit_slice_block", DragonFruitSliceBlockBlock::new);
 	public static final RegistryObject<Block> TRUFFLE_PIE = REGISTRY.register("truffle_pie", TrufflePieBlock::new);

@@ -32,6 +32,9 @@ import com.midevel.manors_bounty.item.MainIconItemItem;
 import com.midevel.manors_bounty.item.MartiniItem;
 import com.midevel.manors_bounty.item.MelonSaladItem;
 import com.midevel.manors_bounty.item.NetherWartSoulCakeSliceItem;
+import com.midevel.manors_bounty.items.BoxedLemonTea;
+import com.midevel.manors_bounty.items.ChorusFlowerJellyCakeSlice;
+import com.midevel.manors_bounty.items.SweetBerryCakeSlice;
 import com.midevel.manors_bounty.item.OliveFruitItem;
 import com.midevel.manors_bounty.item.PearlRockItem;
 import com.midevel.manors_bounty.item.PineberryItem;
@@ -85,6 +88,9 @@ public class ModItems {
 	public static final RegistryObject<Item> LOVE_SPECTRUM_YELLOW_ITEM = REGISTRY.register("love_spectrum_yellow_item", LoveSpectrumYellowItemItem::new);
 	public static final RegistryObject<Item> MAIN_ICON_ITEM = REGISTRY.register("main_icon_item", MainIconItemItem::new);
 	public static final RegistryObject<Item> NETHER_WART_SOUL_CAKE_SLICE = REGISTRY.register("nether_wart_soul_cake_slice", NetherWartSoulCakeSliceItem::new);
+	public static final RegistryObject<Item> SWEET_BERRY_CAKE_SLICE = REGISTRY.register("sweet_berry_cake_slice", SweetBerryCakeSlice::new);
+	public static final RegistryObject<Item> CHORUS_FLOWER_JELLY_CAKE_SLICE = REGISTRY.register("chorus_flower_jelly_cake_slice", ChorusFlowerJellyCakeSlice::new);
+	public static final RegistryObject<Item> BOXED_LEMON_TEA = REGISTRY.register("boxed_lemon_tea", BoxedLemonTea::new);
 	public static final RegistryObject<Item> PEARL_ROCK = REGISTRY.register("pearl_rock", PearlRockItem::new);
 	public static final RegistryObject<Item> SNOW_DYE = REGISTRY.register("snow_dye", SnowDyeItem::new);
 	public static final RegistryObject<Item> TRUFFLE = REGISTRY.register("truffle", TruffleItem::new);
@@ -281,6 +287,8 @@ public class ModItems {
 	public static final RegistryObject<Item> RICH_BLACK_DIRT_FARMLAND = block(ModBlocks.RICH_BLACK_DIRT_FARMLAND);
 	public static final RegistryObject<Item> CARAMEL_CHOCOLATE_CAKE = block(ModBlocks.CARAMEL_CHOCOLATE_CAKE);
 	public static final RegistryObject<Item> NETHER_WART_SOUL_CAKE = block(ModBlocks.NETHER_WART_SOUL_CAKE);
+	public static final RegistryObject<Item> SWEET_BERRY_CAKE = block(ModBlocks.SWEET_BERRY_CAKE);
+	public static final RegistryObject<Item> CHORUS_FLOWER_JELLY_CAKE = block(ModBlocks.CHORUS_FLOWER_JELLY_CAKE);
 	public static final RegistryObject<Item> CHERRIES_PIE = block(ModBlocks.CHERRIES_PIE);
 	public static final RegistryObject<Item> DRAGON_FRUIT_SLICE_BLOCK = block(ModBlocks.DRAGON_FRUIT_SLICE_BLOCK);
 	public static final RegistryObject<Item> TRUFFLE_PIE = block(ModBlocks.TRUFFLE_PIE);
