@@ -4,7 +4,8 @@ import net.minecraftforge.common.ForgeConfigSpec;
 
 /**
  * The fruit effects config: the switch for the food effects, and the cooldowns and effect times of the food types,
- * in seconds. A is the raw fruits, B the drinks and simple dishes, C the desserts; X is the olive foods.
+ * in seconds. A is the raw fruits, B the drinks and simple dishes, C the desserts; X is the olive foods. Then the
+ * bounds of the seconds the boxed lemon tea takes off each food cooldown.
  */
 public class FruitsEffectConfig {
 	public static final ForgeConfigSpec.Builder BUILDER = new ForgeConfigSpec.Builder();
