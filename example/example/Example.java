@@ -11,7 +11,7 @@ import standin.StandInHost;
 public class Example {
     public static void main(String[] args) {
         StandInHost host = StandInHost.start();
-        System.out.println("Started " + host.mod.getClass().getName());
+        host.mods.forEach(mod -> System.out.println("Started " + mod.getClass().getName()));
         ForgeRegistries.ALL.forEach(registry -> {
             var names = registry.getKeys().stream().filter(n -> n.m_135827_().equals("manors_bounty"))
                     .map(ResourceLocation::toString).toList();

@@ -50,8 +50,8 @@ import software.bernie.geckolib.core.animatable.GeoAnimatable;
 import software.bernie.geckolib.core.animation.AnimationController;
 
 /**
- * The stand-in host's entry: loads the mod as Forge would. It finds the @Mod class among the compiled
- * classes, constructs it with a mod event bus, registers every @Mod.EventBusSubscriber class of the mod on
+ * The stand-in host's entry: loads the mod as Forge would. It reads the mod ids from META-INF/mods.toml, finds
+ * the @Mod class carrying each among the compiled classes, constructs it with a mod event bus, registers every @Mod.EventBusSubscriber class of the mod on
  * its bus, fires the registry events, loads the configs with their defaults and fires common setup. The mod
  * is loaded once per JVM; later calls return the same host. It also offers the calls the game itself makes
  * into the mod, and the frame of animations a renderer would run.
@@ -62,23 +62,25 @@ public final class StandInHost {
     private static StandInHost loaded;
 
     public final IEventBus modEventBus = new EventBus();
-    public final Object mod;
+    public final List<Object> mods = new ArrayList<>();
     public final List<Class<?>> subscribers = new ArrayList<>();
     private final Map<BlockEntityType<?>, BlockEntityRenderer<?>> blockEntityRenderers = new LinkedHashMap<>();
 
     private StandInHost() throws ReflectiveOperationException {
         List<Class<?>> marked = scan();
-        Class<?> modClass = marked.stream().filter(c -> c.isAnnotationPresent(Mod.class)).findFirst()
-                .orElseThrow(() -> new IllegalStateException("No @Mod class found"));
-        String modPackage = modClass.getPackageName() + ".";
         new FMLJavaModLoadingContext(modEventBus);
-        mod = modClass.getConstructor().newInstance();
-        for (Class<?> type : marked) {
-            Mod.EventBusSubscriber sub = type.getAnnotation(Mod.EventBusSubscriber.class);
-            if (sub == null || !type.getName().startsWith(modPackage))
-                continue;
-            (sub.bus() == Mod.EventBusSubscriber.Bus.MOD ? modEventBus : MinecraftForge.EVENT_BUS).register(type);
-            subscribers.add(type);
+        for (String modId : modIds()) {
+            Class<?> modClass = marked.stream().filter(c -> c.isAnnotationPresent(Mod.class) && c.getAnnotation(Mod.class).value().equals(modId))
+                    .findFirst().orElseThrow(() -> new IllegalStateException("No @Mod class carries the mod id " + modId + " of META-INF/mods.toml"));
+            mods.add(modClass.getConstructor().newInstance());
+            String modPackage = modClass.getPackageName() + ".";
+            for (Class<?> type : marked) {
+                Mod.EventBusSubscriber sub = type.getAnnotation(Mod.EventBusSubscriber.class);
+                if (sub == null || !type.getName().startsWith(modPackage))
+                    continue;
+                (sub.bus() == Mod.EventBusSubscriber.Bus.MOD ? modEventBus : MinecraftForge.EVENT_BUS).register(type);
+                subscribers.add(type);
+            }
         }
         ForgeRegistries.ALL.forEach(registry -> modEventBus.post(new RegisterEvent(registry)));
         ModLoadingContext.get().getConfigs().forEach(config -> config.getSpec().load());
@@ -174,6 +176,26 @@ public final class StandInHost {
             Screen.shiftDown = false;
         }
         return lines;
+    }
+
+    /** The mod ids of the [[mods]] entries of META-INF/mods.toml, as Forge reads them. */
+    private static List<String> modIds() {
+        List<String> ids = new ArrayList<>();
+        try (var in = StandInHost.class.getClassLoader().getResourceAsStream("META-INF/mods.toml")) {
+            if (in == null)
+                throw new IllegalStateException("No META-INF/mods.toml on the class path");
+            String table = "";
+            for (String line : new String(in.readAllBytes(), StandardCharsets.UTF_8).split("\\R")) {
+                line = line.strip();
+                if (line.startsWith("["))
+                    table = line;
+                else if (table.equals("[[mods]]") && line.matches("modId\\s*=\\s*\"[^\"]*\".*"))
+                    ids.add(line.substring(line.indexOf('"') + 1, line.indexOf('"', line.indexOf('"') + 1)));
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return ids;
     }
 
     /** Classes on the class path whose bytes name the @Mod or @Mod.EventBusSubscriber annotation. */
