@@ -120,4 +120,24 @@ class AlfalfaTest {
 		StandInHost.interact(world.player, InteractionHand.MAIN_HAND, cow);
 		assertEquals(1, world.held());
 	}
+
+	@Test
+	void alfalfaAgesABabyAnimalOnTheServerThreeTimesThenPutsItInLove() {
+		TestWorld world = new TestWorld();
+		Animal calf = new Animal(world.level) {
+		};
+		calf.m_146740_(-1200, false);
+		world.player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(ModItems.ALFALFA.get(), 4));
+		for (int age : new int[] {-12000, -6000, -3000}) {
+			assertEquals(InteractionResult.CONSUME, StandInHost.interact(world.player, InteractionHand.MAIN_HAND, calf));
+			assertEquals(age, calf.m_146764_());
+			assertFalse(calf.m_27593_());
+		}
+		assertEquals(3, calf.getPersistentData().m_128451_("alfalfaUsed"));
+		assertEquals(1, world.held());
+		assertEquals(InteractionResult.SUCCESS, StandInHost.interact(world.player, InteractionHand.MAIN_HAND, calf));
+		assertTrue(calf.m_27593_());
+		assertEquals(-3000, calf.m_146764_());
+		assertEquals(1, world.held());
+	}
 }

@@ -118,6 +118,23 @@ class FruitEffectFoodsTest {
 		assertSame(container, player.m_21120_(HAND).m_41720_());
 	}
 
+	/** Ten fresh players, each set up by prepare, eat one of the food: whatever the dish rolls, each time it changes the effect. */
+	static List<Player> everyEatGives(Item food, MobEffect effect, Consumer<Player> prepare) {
+		List<Player> players = new java.util.ArrayList<>();
+		for (int i = 0; i < 10; i++) {
+			Player player = new TestWorld().player;
+			player.m_21008_(HAND, new ItemStack(food));
+			prepare.accept(player);
+			assertTrue(eatGives(player, effect), food + " left " + effect + " as it was");
+			players.add(player);
+		}
+		return players;
+	}
+
+	static Consumer<Player> active(MobEffect effect, int ticks, int amplifier) {
+		return p -> p.m_7292_(new MobEffectInstance(effect, ticks, amplifier, false, false));
+	}
+
 	@Test
 	void thePineberryRaisesAnActiveBurstingBerryThreeLevelsUnderTheStrawberryCooldown() {
 		MobEffect berry = ModMobEffects.BURSTING_BERRY.get();
@@ -213,5 +230,48 @@ class FruitEffectFoodsTest {
 		server.m_21008_(HAND, new ItemStack(pineberry));
 		eat(server);
 		assertEquals(List.of(details.get(0), details.get(1), "On cooldown", "Ready again in 30 s"), addedLines(client, pineberry, true));
+	}
+
+	@Test
+	void theCosmicDragonSaladRaisesOrLengthensAnActiveMomentaryMeteor() {
+		everyEatGives(ModItems.COSMIC_DRAGON_SALAD.get(), ModMobEffects.MOMENTARY_METEOR.get(), active(ModMobEffects.MOMENTARY_METEOR.get(), 9000, 0));
+	}
+
+	@Test
+	void theRosaSaladRaisesOrLengthensAnActiveRosaHedge() {
+		everyEatGives(ModItems.ROSA_SALAD.get(), ModMobEffects.ROSA_HEDGE.get(), active(ModMobEffects.ROSA_HEDGE.get(), 100, 0));
+	}
+
+	@Test
+	void theGrimaceShakeRaisesOrLengthensAnActiveCherryBlossomsWeeping() {
+		everyEatGives(ModItems.GRIMACE_SHAKE.get(), ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get(), active(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get(), 200, 2));
+	}
+
+	@Test
+	void theMelonSaladRaisesOrLengthensMelonGravityUnderTheWatermelonAndHamimelonCooldowns() {
+		MobEffect gravity = ModMobEffects.MELON_GRAVITY.get();
+		for (Player player : everyEatGives(ModItems.MELON_SALAD.get(), gravity, active(gravity, 200, 1))) {
+			assertTrue(variables(player).MB_WatermelonCooldown > 0 && variables(player).MB_HamimelonCooldown > 0);
+			assertEquals(0, variables(player).MB_StrawberryFoodsCooldown);
+		}
+	}
+
+	@Test
+	void theSeaPearlSaladGivesNothingDuringItsOwnCooldown() {
+		Player player = new TestWorld().player;
+		player.m_21008_(HAND, new ItemStack(ModItems.SEA_PEARL_SALAD.get()));
+		active(ModMobEffects.SEA_TOUCH.get(), 3600, 0).accept(player);
+		variables(player).MB_OliveFruitFoodsCooldown = 5000;
+		assertFalse(eatGives(player, ModMobEffects.SEA_TOUCH.get()));
+	}
+
+	@Test
+	void theHeartCrushPaleteriaGivesNothingAndKeepsTheCherriesCooldownWhileItRuns() {
+		Player player = new TestWorld().player;
+		player.m_21008_(HAND, new ItemStack(ModItems.HEART_CRUSH_PALETERIA.get()));
+		variables(player).MB_CherriesFoodsCooldown = 5000;
+		int ticks = eat(player);
+		assertFalse(player.m_21023_(ModMobEffects.ROSA_HEDGE.get()));
+		assertEquals(5000 - ticks, variables(player).MB_CherriesFoodsCooldown);
 	}
 }

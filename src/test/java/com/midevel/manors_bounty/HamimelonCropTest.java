@@ -41,14 +41,20 @@ class HamimelonCropTest {
 	}
 
 	@Test
-	void boneMealAdvancesItUntilItsLimit() {
-		TestWorld world = planted();
-		for (int expected = 1; expected <= 5; expected++) {
-			assertEquals(InteractionResult.CONSUME, world.boneMeal(CROP));
-			assertEquals(expected, stage(world));
+	void boneMealAdvancesItOneOrTwoStagesUntilItsLimit() {
+		boolean twice = false;
+		for (int run = 0; run < 20; run++) {
+			TestWorld world = planted();
+			int before = 0;
+			while (world.boneMeal(CROP) == InteractionResult.CONSUME) {
+				int after = stage(world);
+				assertTrue(after == before + 1 || after == before + 2 && after <= 5, before + " to " + after);
+				twice |= after == before + 2;
+				before = after;
+			}
+			assertEquals(5, before);
 		}
-		assertEquals(InteractionResult.PASS, world.boneMeal(CROP));
-		assertEquals(5, stage(world));
+		assertTrue(twice);
 	}
 
 	@Test

@@ -65,9 +65,11 @@ class PiesAndSliceTest {
 		BlockPos slice = GROUND.m_7494_();
 		world.use(ModItems.DRAGON_FRUIT_SLICE_BLOCK.get(), 1, GROUND, Direction.UP);
 		assertSame(ModBlocks.DRAGON_FRUIT_SLICE_BLOCK.get(), world.level.m_8055_(slice).m_60734_());
+		world.level.m_7731_(slice, world.level.m_8055_(slice).m_61124_(DragonFruitSliceBlockBlock.FACING, Direction.WEST), 3);
 		assertEquals(InteractionResult.CONSUME, click(world, slice));
 		int variant = world.level.m_8055_(slice).m_61143_(DragonFruitSliceBlockBlock.BLOCKSTATE);
 		assertTrue(variant >= 0 && variant <= 5);
+		assertEquals(Direction.WEST, world.level.m_8055_(slice).m_61143_(DragonFruitSliceBlockBlock.FACING));
 
 		world.level.m_46961_(slice, true);
 		assertEquals(1, world.dropped(slice, ModItems.DRAGON_FRUIT_SLICE.get()));

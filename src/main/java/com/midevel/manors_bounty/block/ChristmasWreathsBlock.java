@@ -49,7 +49,7 @@ public class ChristmasWreathsBlock extends BaseEntityBlock implements EntityBloc
         super(BlockBehaviour.Properties.m_284310_()
                 .m_278183_()
                 .m_284180_(MapColor.f_283784_)
-                .m_60918_(new ForgeSoundType(1.0f, 1.0f, () -> ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.cherry_leaves.place")),
+                .m_60918_(new ForgeSoundType(1.0f, 1.0f, () -> ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.cherry_leaves.break")),
                         () -> ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.cherry_leaves.step")),
                         () -> ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.cherry_leaves.place")),
                         () -> ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.cherry_leaves.hit")),

@@ -201,9 +201,8 @@ public class DragonFruitSliceBlockBlock extends BaseEntityBlock implements Entit
                 // Picks a variant in the inclusive range 0 to 5, matching BLOCKSTATE's full range,
                 // and may repeat the current one.
                 int type = Mth.m_216271_(RandomSource.m_216327_(), 0, 5);
-                // Builds from the default state, so a rightclick resets FACING to north and
-                // ANIMATION to its default.
-                BlockState sliced = ModBlocks.DRAGON_FRUIT_SLICE_BLOCK.get().m_49966_();
+                // Builds from the clicked state, so FACING and ANIMATION stay.
+                BlockState sliced = blockstate;
                 sliced = sliced.m_61124_(BLOCKSTATE, type);
                 // Flag 2 sends the change to clients without neighbour updates.
                 world.m_7731_(pos, sliced, 2);

@@ -8,14 +8,15 @@ import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
+import net.minecraft.world.level.material.MapColor;
 
 /**
- * An olive wood fence. Unlike its siblings it sets no map colour.
+ * An olive wood fence, with the sand map colour of its siblings.
  */
 public class OliveTreeFenceBlock extends FenceBlock {
 	public OliveTreeFenceBlock() {
 		// The final setting in the chain marks the block as ignitable by lava.
-		super(BlockBehaviour.Properties.m_284310_().m_278183_().m_280658_(NoteBlockInstrument.BASS).m_60918_(SoundType.f_56736_).m_60978_(2f).m_60955_()
+		super(BlockBehaviour.Properties.m_284310_().m_278183_().m_280658_(NoteBlockInstrument.BASS).m_284180_(MapColor.f_283761_).m_60918_(SoundType.f_56736_).m_60978_(2f).m_60955_()
 				.m_60924_((bs, br, bp) -> {
 					return false;
 				}).m_60988_().m_280606_());

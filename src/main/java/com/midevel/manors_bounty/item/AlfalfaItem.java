@@ -20,12 +20,20 @@ public class AlfalfaItem extends Item {
 
 	@Override
 	public InteractionResult m_6880_(ItemStack itemStack, Player player, LivingEntity livingEntity, InteractionHand hand) {
-		// The first branch takes every call where f_46443_ is false, so the feed counter is
-		// written only when it is true. Each branch returns early.
+		// A baby fed fewer than three times is aged and counted first; otherwise the server puts
+		// the animal in love. Each branch returns early.
 		if (livingEntity instanceof Animal animal) {
 			int fedTimes = animal.getPersistentData().m_128451_(ALFALFA_USED_KEY);
 
-			if (!animal.m_9236_().f_46443_) {
+			if (animal.m_6162_() && fedTimes < 3) {
+				animal.m_146740_(Math.abs(animal.m_146764_() / 40), true);
+				if (!player.m_150110_().f_35937_) {
+					itemStack.m_41774_(1);
+				}
+				player.m_6674_(hand);
+				animal.getPersistentData().m_128405_(ALFALFA_USED_KEY, fedTimes + 1);
+				return InteractionResult.m_19078_(animal.m_9236_().f_46443_);
+			} else if (!animal.m_9236_().f_46443_) {
 				// The stack shrinks only for non-creative players, and only when the animal's age
 				// value is not negative.
 				if (!player.m_150110_().f_35937_ && animal.m_146764_() >= 0) {
@@ -34,14 +42,6 @@ public class AlfalfaItem extends Item {
 				player.m_6674_(hand);
 				animal.m_27595_(player);
 				return InteractionResult.SUCCESS;
-			} else if (animal.m_6162_() && fedTimes < 3) {
-				animal.m_146740_(Math.abs(animal.m_146764_() / 40), true);
-				if (!player.m_150110_().f_35937_) {
-					itemStack.m_41774_(1);
-				}
-				player.m_6674_(hand);
-				animal.getPersistentData().m_128405_(ALFALFA_USED_KEY, fedTimes + 1);
-				return InteractionResult.m_19078_(animal.m_9236_().f_46443_);
 			} else if (livingEntity.m_9236_().f_46443_) {
 				return InteractionResult.CONSUME;
 			}

@@ -26,7 +26,7 @@ public class DragonFruitSliceBlockRightClickProcedure {
 			// Picks a variant from 0 to 5 inclusive; the property must allow all six values or
 			// setting it throws.
 			int type = Mth.m_216271_(RandomSource.m_216327_(), 0, 5);
-			BlockState _bs = (ModBlocks.DRAGON_FRUIT_SLICE_BLOCK.get()).m_49966_();
+			BlockState _bs = world.m_8055_(BlockPos.m_274561_(x, y, z));
 			_bs = _bs.m_61124_(DragonFruitSliceBlockBlock.BLOCKSTATE, type);
 			// Flag 3 updates neighbours and sends the change to clients.
 			world.m_7731_(BlockPos.m_274561_(x, y, z), _bs, 3);

@@ -18,10 +18,11 @@ public class GarlicCropBonemealUseProcedure {
 			if ((_prop instanceof IntegerProperty _ip) && _ip.m_6908_().contains((int) _setval))
 				world.m_7731_(_bp, _bs.m_61124_(_ip, (int) _setval), 3);
 		}
-		// Half the time, a second advance is tried with the same bounds check.
+		// Half the time, a second advance from the stage now in the world is tried with the same
+		// bounds check.
 		if ((Math.random()) < 0.5) {
 			{
-				double _setval = (((blockstate.m_60734_().m_49965_().m_61081_("blockstate")) instanceof IntegerProperty _getip8 ? blockstate.m_61143_(_getip8) : -1) + 1);
+				double _setval = (((world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_().m_49965_().m_61081_("blockstate")) instanceof IntegerProperty _getip8 ? world.m_8055_(BlockPos.m_274561_(x, y, z)).m_61143_(_getip8) : -1) + 1);
 				BlockPos _bp = BlockPos.m_274561_(x, y, z);
 				BlockState _bs = world.m_8055_(_bp);
 				Property _prop = _bs.m_60734_().m_49965_().m_61081_("blockstate");

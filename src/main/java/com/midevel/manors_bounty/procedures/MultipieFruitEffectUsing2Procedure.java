@@ -513,7 +513,7 @@ public class MultipieFruitEffectUsing2Procedure {
                 }
             }
             if (entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                    .orElse(new ManorsBountyModVariables.PlayerVariables()).MB_OliveFruitCooldown <= 0
+                    .orElse(new ManorsBountyModVariables.PlayerVariables()).MB_OliveFruitFoodsCooldown <= 0
                     && entity
                             .getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY,
                                     null)
@@ -617,12 +617,12 @@ public class MultipieFruitEffectUsing2Procedure {
                     {
                         do_effect_have = false;
                         if (entity instanceof LivingEntity) {
-                            do_effect_have = ((LivingEntity) entity).m_21023_(ModMobEffects.BURSTING_BERRY.get());
-                            org_effect_level = (((LivingEntity) entity).m_21124_(ModMobEffects.BURSTING_BERRY.get()) != null
-                                    ? ((LivingEntity) entity).m_21124_(ModMobEffects.BURSTING_BERRY.get()).m_19564_()
+                            do_effect_have = ((LivingEntity) entity).m_21023_(ModMobEffects.MELON_GRAVITY.get());
+                            org_effect_level = (((LivingEntity) entity).m_21124_(ModMobEffects.MELON_GRAVITY.get()) != null
+                                    ? ((LivingEntity) entity).m_21124_(ModMobEffects.MELON_GRAVITY.get()).m_19564_()
                                     : 0);
-                            org_effect_time = (((LivingEntity) entity).m_21124_(ModMobEffects.BURSTING_BERRY.get()) != null
-                                    ? ((LivingEntity) entity).m_21124_(ModMobEffects.BURSTING_BERRY.get()).m_19557_()
+                            org_effect_time = (((LivingEntity) entity).m_21124_(ModMobEffects.MELON_GRAVITY.get()) != null
+                                    ? ((LivingEntity) entity).m_21124_(ModMobEffects.MELON_GRAVITY.get()).m_19557_()
                                     : 0);
                         }
                         if (do_effect_have) {
@@ -636,7 +636,8 @@ public class MultipieFruitEffectUsing2Procedure {
                                 double _setradiovalue = rough_fruit_cd_time;
                                 entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                                         .ifPresent(capability -> {
-                                            capability.MB_StrawberryFoodsCooldown = _setradiovalue;
+                                            capability.MB_WatermelonCooldown = _setradiovalue;
+                                            capability.MB_HamimelonCooldown = _setradiovalue;
                                             capability.syncPlayerVariables(entity);
                                         });
                             }
@@ -646,12 +647,12 @@ public class MultipieFruitEffectUsing2Procedure {
                     {
                         do_effect_have = false;
                         if (entity instanceof LivingEntity) {
-                            do_effect_have = ((LivingEntity) entity).m_21023_(ModMobEffects.BURSTING_BERRY.get());
-                            org_effect_level = (((LivingEntity) entity).m_21124_(ModMobEffects.BURSTING_BERRY.get()) != null
-                                    ? ((LivingEntity) entity).m_21124_(ModMobEffects.BURSTING_BERRY.get()).m_19564_()
+                            do_effect_have = ((LivingEntity) entity).m_21023_(ModMobEffects.MELON_GRAVITY.get());
+                            org_effect_level = (((LivingEntity) entity).m_21124_(ModMobEffects.MELON_GRAVITY.get()) != null
+                                    ? ((LivingEntity) entity).m_21124_(ModMobEffects.MELON_GRAVITY.get()).m_19564_()
                                     : 0);
-                            org_effect_time = (((LivingEntity) entity).m_21124_(ModMobEffects.BURSTING_BERRY.get()) != null
-                                    ? ((LivingEntity) entity).m_21124_(ModMobEffects.BURSTING_BERRY.get()).m_19557_()
+                            org_effect_time = (((LivingEntity) entity).m_21124_(ModMobEffects.MELON_GRAVITY.get()) != null
+                                    ? ((LivingEntity) entity).m_21124_(ModMobEffects.MELON_GRAVITY.get()).m_19557_()
                                     : 0);
                         }
                         // Above amplifier 4, nothing is applied and no cooldown is set.

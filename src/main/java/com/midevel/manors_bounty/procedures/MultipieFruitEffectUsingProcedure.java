@@ -23,8 +23,7 @@ public class MultipieFruitEffectUsingProcedure {
 		if (entity == null)
 			return;
 		// These working values are shared by every dish block below and are never reset between
-		// blocks. A later block that reads them before refreshing them sees what an earlier block
-		// left behind.
+		// blocks; each effect group reads its effect into them before using them.
 		boolean do_effect_have = false;
 		double rough_fruit_cd_time = 0;
 		double b_type_add_time = 0;
@@ -56,12 +55,12 @@ public class MultipieFruitEffectUsingProcedure {
 				if (Math.random() < 0.7) {
 					// Reads whether the effect is present, then its amplifier and its remaining
 					// ticks. The amplifier and ticks default to 0 when the effect is absent.
-					do_effect_have = entity instanceof LivingEntity _entGetEffect29 && _entGetEffect29.m_21023_(ModMobEffects.BURSTING_BERRY.get());
-					org_effect_level = entity instanceof LivingEntity _entGetEffect30 && _entGetEffect30.m_21023_(ModMobEffects.BURSTING_BERRY.get())
-							? (_entGetEffect30.m_21124_(ModMobEffects.BURSTING_BERRY.get())).m_19564_()
+					do_effect_have = entity instanceof LivingEntity _entGetEffect29 && _entGetEffect29.m_21023_(ModMobEffects.MOMENTARY_METEOR.get());
+					org_effect_level = entity instanceof LivingEntity _entGetEffect30 && _entGetEffect30.m_21023_(ModMobEffects.MOMENTARY_METEOR.get())
+							? (_entGetEffect30.m_21124_(ModMobEffects.MOMENTARY_METEOR.get())).m_19564_()
 							: 0;
-					org_effect_time = entity instanceof LivingEntity _entGetEffect32 && _entGetEffect32.m_21023_(ModMobEffects.BURSTING_BERRY.get())
-							? (_entGetEffect32.m_21124_(ModMobEffects.BURSTING_BERRY.get())).m_19557_()
+					org_effect_time = entity instanceof LivingEntity _entGetEffect32 && _entGetEffect32.m_21023_(ModMobEffects.MOMENTARY_METEOR.get())
+							? (_entGetEffect32.m_21124_(ModMobEffects.MOMENTARY_METEOR.get())).m_19557_()
 							: 0;
 					if (do_effect_have) {
 						// Example: 200 remaining ticks plus floor(600 × 2.5) = 1700 ticks, at the
@@ -133,12 +132,12 @@ public class MultipieFruitEffectUsingProcedure {
 					// The amplifier may rise only while the current amplifier is 4 or less, so it
 					// can reach at most 5. At 5 or above, nothing is added and the cooldowns are
 					// not set by this group.
-					do_effect_have = entity instanceof LivingEntity _entGetEffect77 && _entGetEffect77.m_21023_(ModMobEffects.BURSTING_BERRY.get());
-					org_effect_level = entity instanceof LivingEntity _entGetEffect78 && _entGetEffect78.m_21023_(ModMobEffects.BURSTING_BERRY.get())
-							? (_entGetEffect78.m_21124_(ModMobEffects.BURSTING_BERRY.get())).m_19564_()
+					do_effect_have = entity instanceof LivingEntity _entGetEffect77 && _entGetEffect77.m_21023_(ModMobEffects.MOMENTARY_METEOR.get());
+					org_effect_level = entity instanceof LivingEntity _entGetEffect78 && _entGetEffect78.m_21023_(ModMobEffects.MOMENTARY_METEOR.get())
+							? (_entGetEffect78.m_21124_(ModMobEffects.MOMENTARY_METEOR.get())).m_19564_()
 							: 0;
-					org_effect_time = entity instanceof LivingEntity _entGetEffect80 && _entGetEffect80.m_21023_(ModMobEffects.BURSTING_BERRY.get())
-							? (_entGetEffect80.m_21124_(ModMobEffects.BURSTING_BERRY.get())).m_19557_()
+					org_effect_time = entity instanceof LivingEntity _entGetEffect80 && _entGetEffect80.m_21023_(ModMobEffects.MOMENTARY_METEOR.get())
+							? (_entGetEffect80.m_21124_(ModMobEffects.MOMENTARY_METEOR.get())).m_19557_()
 							: 0;
 					if (org_effect_level <= 4) {
 						if (do_effect_have) {
@@ -233,12 +232,16 @@ public class MultipieFruitEffectUsingProcedure {
 					&& entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ManorsBountyModVariables.PlayerVariables()).MB_PeachFoodsCooldown <= 0
 					&& entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ManorsBountyModVariables.PlayerVariables()).MB_PearFoodsCooldown <= 0
 					&& (itemstack).m_41720_() == ModItems.ROSA_SALAD.get()) {
-				// In this block, do_effect_have, org_effect_level and org_effect_time are not read
-				// again. They hold what the last earlier block left, or false and 0 if no earlier
-				// block ran.
+				do_effect_have = entity instanceof LivingEntity _entGetEffect125 && _entGetEffect125.m_21023_(ModMobEffects.ROSA_HEDGE.get());
+				org_effect_level = entity instanceof LivingEntity _entGetEffect126 && _entGetEffect126.m_21023_(ModMobEffects.ROSA_HEDGE.get())
+						? (_entGetEffect126.m_21124_(ModMobEffects.ROSA_HEDGE.get())).m_19564_()
+						: 0;
+				org_effect_time = entity instanceof LivingEntity _entGetEffect128 && _entGetEffect128.m_21023_(ModMobEffects.ROSA_HEDGE.get())
+						? (_entGetEffect128.m_21124_(ModMobEffects.ROSA_HEDGE.get())).m_19557_()
+						: 0;
 				if (Math.random() < 0.7) {
-					// Runs only when the carried-over flag is true. The cooldowns are set only
-					// inside this test.
+					// Runs only when Rosa Hedge is active. The cooldowns are set only inside this
+					// test.
 					if (do_effect_have) {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(ModMobEffects.ROSA_HEDGE.get(), (int) (org_effect_time + Math.floor(b_type_add_time * 2.5)), (int) (org_effect_level), false, false));
@@ -259,8 +262,8 @@ public class MultipieFruitEffectUsingProcedure {
 						});
 					}
 				} else {
-					// The carried-over amplifier must be 4 or less. Otherwise nothing is added and
-					// no cooldowns change.
+					// Rosa Hedge's amplifier must be 4 or less. Otherwise nothing is added and no
+					// cooldowns change.
 					if (org_effect_level <= 4) {
 						if (do_effect_have) {
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -289,11 +292,10 @@ public class MultipieFruitEffectUsingProcedure {
 					}
 				}
 			}
-			// This uses the same cooldown gate as the salad block above. Its 90% branch uses a cap
+			// This is gated on the peach and cherries cooldowns it sets. Its 90% branch uses a cap
 			// of 6 instead of 4.
-			if (entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ManorsBountyModVariables.PlayerVariables()).MB_AppleFoodsCooldown <= 0
-					&& entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ManorsBountyModVariables.PlayerVariables()).MB_PeachFoodsCooldown <= 0
-					&& entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ManorsBountyModVariables.PlayerVariables()).MB_PearFoodsCooldown <= 0
+			if (entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ManorsBountyModVariables.PlayerVariables()).MB_PeachFoodsCooldown <= 0
+					&& entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ManorsBountyModVariables.PlayerVariables()).MB_CherriesFoodsCooldown <= 0
 					&& (itemstack).m_41720_() == ModItems.HEART_CRUSH_PALETERIA.get()) {
 				// The cooldowns at the end of this block are set whether or not the 90% roll
 				// passed. In the other 10% of cases, only the cooldowns change.
@@ -531,8 +533,7 @@ public class MultipieFruitEffectUsingProcedure {
 							capability.syncPlayerVariables(entity);
 						});
 					}
-					// The presence check here is on the cherry effect, but the call below adds the
-					// berry effect using the cherry effect's duration and amplifier.
+					// The cherry effect, when present, is lengthened at its amplifier.
 					do_effect_have = entity instanceof LivingEntity _entGetEffect486 && _entGetEffect486.m_21023_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get());
 					org_effect_level = entity instanceof LivingEntity _entGetEffect487 && _entGetEffect487.m_21023_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())
 							? (_entGetEffect487.m_21124_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())).m_19564_()
@@ -542,7 +543,7 @@ public class MultipieFruitEffectUsingProcedure {
 							: 0;
 					if (do_effect_have) {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance(ModMobEffects.BURSTING_BERRY.get(), (int) (org_effect_time + b_type_add_time * 2.5), (int) (org_effect_level), false, false));
+							_entity.m_7292_(new MobEffectInstance(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get(), (int) (org_effect_time + b_type_add_time * 2.5), (int) (org_effect_level), false, false));
 						double _setval = rough_fruit_cd_time;
 						entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.MB_StrawberryFoodsCooldown = _setval;
