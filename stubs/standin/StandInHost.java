@@ -14,11 +14,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Stream;
 
+import io.netty.buffer.Unpooled;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.screens.MenuScreens;
+import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.blockentity.BlockEntityRenderer;
 import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -27,6 +33,8 @@ import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.context.UseOnContext;
@@ -42,6 +50,7 @@ import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -88,11 +97,12 @@ public final class StandInHost {
     }
 
     /**
-     * Starts the client side once: fires the renderer registration on the mod bus and builds every block
-     * entity renderer the mod registered, by its type.
+     * Starts the client side once: fires client setup and the renderer registration on the mod bus and builds
+     * every block entity renderer the mod registered, by its type.
      */
     public synchronized Map<BlockEntityType<?>, BlockEntityRenderer<?>> startClient() {
         if (blockEntityRenderers.isEmpty()) {
+            modEventBus.post(new FMLClientSetupEvent());
             EntityRenderersEvent.RegisterRenderers event = new EntityRenderersEvent.RegisterRenderers();
             modEventBus.post(event);
             event.getBlockEntityRenderers().forEach((type, provider) ->
@@ -111,6 +121,25 @@ public final class StandInHost {
             }
         }
         return loaded;
+    }
+
+    /**
+     * The client's side of a menu the server opened for the block at the position (NetworkHooks.openScreen): the
+     * menu type's factory makes the client's menu from the position, as the server wrote it, and it becomes the
+     * player's open menu; the screen registered for the type is made and laid out in an 854x480 window at GUI
+     * scale 2, and one frame of it is rendered. Returns what the frame drew. Start the client first.
+     */
+    public static <T extends AbstractContainerMenu> GuiGraphics openScreen(LocalPlayer player, MenuType<T> type, int containerId, Component title, BlockPos pos) {
+        Minecraft minecraft = Minecraft.m_91087_();
+        MenuScreens.ScreenConstructor<T, ?> constructor = MenuScreens.getScreenFactory(type, minecraft, containerId, title)
+                .orElseThrow(() -> new IllegalStateException("No screen is registered for the menu type " + ForgeRegistries.MENU_TYPES.getKey(type)));
+        T menu = type.create(containerId, player.m_150109_(), new FriendlyByteBuf(Unpooled.buffer()).m_130064_(pos));
+        player.f_36096_ = menu;
+        Screen screen = constructor.m_96214_(menu, player.m_150109_(), title);
+        screen.m_6575_(minecraft, 427, 240);
+        GuiGraphics graphics = new GuiGraphics(minecraft);
+        screen.m_88315_(graphics, 0, 0, minecraft.m_91296_());
+        return graphics;
     }
 
     /** A random tick of the block at the position, when its state ticks randomly. */

@@ -1,11 +1,13 @@
 package net.minecraft.client;
 
+import net.minecraft.client.gui.Font;
 import net.minecraft.client.player.LocalPlayer;
 
-// Stand-in for Minecraft's Minecraft: the one client, and the player it plays (none until one is set).
+// Stand-in for Minecraft's Minecraft: the one client, its font, and the player it plays (none until one is set).
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
     public LocalPlayer f_91074_;
+    public final Font f_91062_ = new Font();
 
     public static Minecraft m_91087_() {
         return INSTANCE;

@@ -8,17 +8,20 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.RenderType;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.Mth;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.client.ItemDecoratorHandler;
 
-// Stand-in for Minecraft's GuiGraphics: draws nothing, but records the rectangles it fills, with their colours, and the
-// strings it draws, for a test to read.
+// Stand-in for Minecraft's GuiGraphics: draws nothing, but records the rectangles it fills, with their colours, the
+// strings it draws and the textures it blits, for a test to read.
 public class GuiGraphics {
     private final Minecraft f_279544_;
     private final PoseStack f_279612_ = new PoseStack();
     public final List<Fill> fills = new ArrayList<>();
     public final List<Text> strings = new ArrayList<>();
+    public final List<Blit> blits = new ArrayList<>();
 
     public GuiGraphics(Minecraft minecraft) {
         this.f_279544_ = minecraft;
@@ -28,6 +31,15 @@ public class GuiGraphics {
     public int m_280056_(Font font, String text, int x, int y, int color, boolean dropShadow) {
         strings.add(new Text(text, x, y, color));
         return x + font.m_92895_(text);
+    }
+
+    public int m_280614_(Font font, Component text, int x, int y, int color, boolean dropShadow) {
+        return m_280056_(font, text.getString(), x, y, color, dropShadow);
+    }
+
+    /** Draws the part of a 256x256 texture from (u, v), width by height, at (x, y). */
+    public void m_280218_(ResourceLocation texture, int x, int y, int u, int v, int width, int height) {
+        blits.add(new Blit(texture, x, y, width, height));
     }
 
     public void m_285944_(RenderType renderType, int x1, int y1, int x2, int y2, int color) {
@@ -63,6 +75,10 @@ public class GuiGraphics {
 
     /** A filled rectangle, from (x1, y1) to (x2, y2) not included, in ARGB. */
     public record Fill(int x1, int y1, int x2, int y2, int color) {
+    }
+
+    /** A texture drawn at (x, y), width by height. */
+    public record Blit(ResourceLocation texture, int x, int y, int width, int height) {
     }
 
     /** A string drawn from (x, y), in RGB. */

@@ -13,16 +13,22 @@ import com.midevel.manors_bounty.block.FryerBlock;
 import com.midevel.manors_bounty.block.entity.FryerBlockEntity;
 import com.midevel.manors_bounty.jei_recipes.FryCookRecipe;
 import com.midevel.manors_bounty.procedures.FryerGuiGreenLightCheckProcedure;
+import com.midevel.manors_bounty.registries.ModBlocks;
 import com.midevel.manors_bounty.registries.ModItems;
+import com.midevel.manors_bounty.registries.ModMenus;
 import com.midevel.manors_bounty.world.inventory.FryerGuiMenu;
 
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import org.junit.jupiter.api.Test;
 import standin.StandInHost;
@@ -54,6 +60,22 @@ class FryerTest {
 		assertTrue(FryerGuiGreenLightCheckProcedure.execute(cook));
 		fryer.m_6836_(1, new ItemStack(ModItems.CORN.get()));
 		assertFalse(FryerGuiGreenLightCheckProcedure.execute(cook));
+	}
+
+	@Test
+	void openedOnTheClientTheFryerScreenDrawsItsGreenLightWithFryableFoodOnly() {
+		StandInHost.start().startClient();
+		Level client = new Level(true);
+		client.m_7731_(FRYER, ModBlocks.FRYER.get().m_49966_(), 3);
+		FryerBlockEntity fryer = (FryerBlockEntity) client.m_7702_(FRYER);
+		LocalPlayer player = new LocalPlayer(client);
+		ResourceLocation greenLight = new ResourceLocation("manors_bounty:textures/screens/fryer_green_light.png");
+		fryer.m_6836_(0, new ItemStack(ModItems.TRUFFLE.get()));
+		GuiGraphics frame = StandInHost.openScreen(player, ModMenus.FRYER_GUI.get(), 1, Component.m_237113_("Fryer"), FRYER);
+		assertTrue(frame.blits.stream().anyMatch(blit -> blit.texture().equals(greenLight)));
+		fryer.m_6836_(0, new ItemStack(ModItems.CORN.get()));
+		frame = StandInHost.openScreen(player, ModMenus.FRYER_GUI.get(), 2, Component.m_237113_("Fryer"), FRYER);
+		assertFalse(frame.blits.stream().anyMatch(blit -> blit.texture().equals(greenLight)));
 	}
 
 	@Test
