@@ -3,8 +3,14 @@ package software.bernie.geckolib.model;
 import net.minecraft.resources.ResourceLocation;
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
 
-// Stand-in for GeckoLib's DefaultedItemGeoModel: an item model found by its resource location.
-public class DefaultedItemGeoModel<T extends GeoAnimatable> extends GeoModel<T> {
+// Stand-in for GeckoLib's DefaultedItemGeoModel: a defaulted model whose files are under the "item" folders.
+public class DefaultedItemGeoModel<T extends GeoAnimatable> extends DefaultedGeoModel<T> {
     public DefaultedItemGeoModel(ResourceLocation assetSubpath) {
+        super(assetSubpath);
+    }
+
+    @Override
+    protected String subtype() {
+        return "item";
     }
 }

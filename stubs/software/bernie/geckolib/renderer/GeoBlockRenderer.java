@@ -5,8 +5,9 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
 import software.bernie.geckolib.model.GeoModel;
 
-// Stand-in for GeckoLib's GeoBlockRenderer: renders a block entity with its model; nothing is drawn.
+// Stand-in for GeckoLib's GeoBlockRenderer: renders a block entity with its model, which must find its files; nothing is drawn.
 public class GeoBlockRenderer<T extends BlockEntity & GeoAnimatable> implements BlockEntityRenderer<T> {
     public GeoBlockRenderer(GeoModel<T> model) {
+        model.requireResources();
     }
 }

@@ -2,14 +2,19 @@ package com.midevel.manors_bounty;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import java.util.List;
 import java.util.Set;
+
+import com.midevel.manors_bounty.registries.ModItems;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.DoorBlock;
 import net.minecraft.world.level.block.StairBlock;
+import net.minecraft.world.level.block.state.properties.DoubleBlockHalf;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -66,5 +71,21 @@ class BuildingBlocksTest {
 		assertEquals(true, block("deepslate_pearl_rock_ore").m_49966_().m_60834_());
 		assertEquals(true, block("marble_stairs").m_49966_().m_60834_());
 		assertEquals(false, block("olive_tree_planks").m_49966_().m_60834_());
+	}
+
+	@Test
+	void brokenPlanksADoorAndAPearlRockOreDropWhatTheirLootTablesName() {
+		TestWorld world = new TestWorld();
+		BlockPos planks = new BlockPos(0, 64, 0), door = new BlockPos(10, 64, 0), ore = new BlockPos(20, 64, 0);
+		world.level.m_7731_(planks, block("olive_tree_planks").m_49966_(), 3);
+		world.level.m_7731_(door, block("olive_tree_door").m_49966_(), 3);
+		world.level.m_7731_(door.m_7494_(), block("olive_tree_door").m_49966_().m_61124_(DoorBlock.f_52730_, DoubleBlockHalf.UPPER), 3);
+		world.level.m_7731_(ore, block("pearl_rock_ore").m_49966_(), 3);
+		for (BlockPos pos : List.of(planks, door.m_7494_(), door, ore))
+			world.level.m_46961_(pos, true);
+		assertEquals(1, world.dropped(planks, ModItems.OLIVE_TREE_PLANKS.get()));
+		assertEquals(1, world.dropped(door, ModItems.OLIVE_TREE_DOOR.get()));
+		assertEquals(1, world.dropped(ore, ModItems.PEARL_ROCK.get()));
+		assertEquals(0, world.dropped(ore, ModItems.PEARL_ROCK_ORE.get()));
 	}
 }

@@ -1,10 +1,25 @@
 package net.minecraft.world.level.block.state;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
 import java.util.function.ToIntFunction;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
@@ -32,6 +47,7 @@ import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.Shapes;
 import net.minecraft.world.phys.shapes.VoxelShape;
+import net.minecraftforge.registries.ForgeRegistries;
 
 // Stand-in for Minecraft's BlockBehaviour: a block's settings and the vanilla defaults of the calls the game makes.
 public abstract class BlockBehaviour {
@@ -125,9 +141,74 @@ public abstract class BlockBehaviour {
         return RenderShape.MODEL;
     }
 
-    /** The drops of the block's loot table; no loot tables are shipped here, so none. */
+    /**
+     * The drops of the block's loot table, data/&lt;ns&gt;/loot_tables/blocks/&lt;path&gt;.json on the class path (none
+     * without one): each item entry whose conditions hold, in each pool whose conditions hold. Nothing explodes
+     * here, so survives_explosion holds and explosion_decay keeps the count.
+     */
     public List<ItemStack> m_49635_(BlockState state, LootParams.Builder params) {
-        return List.of();
+        ResourceLocation name = ForgeRegistries.BLOCKS.getKey((Block) this);
+        List<ItemStack> drops = new ArrayList<>();
+        String file = name == null ? null : "data/" + name.m_135827_() + "/loot_tables/blocks/" + name.m_135815_() + ".json";
+        try (InputStream in = file == null ? null : BlockBehaviour.class.getClassLoader().getResourceAsStream(file)) {
+            if (in == null)
+                return drops;
+            JsonObject table = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+            for (JsonElement element : table.getAsJsonArray("pools")) {
+                JsonObject pool = element.getAsJsonObject();
+                for (int roll = 0; roll < pool.get("rolls").getAsInt() && holds(pool, state); roll++)
+                    for (JsonElement entry : pool.getAsJsonArray("entries"))
+                        if (holds(entry.getAsJsonObject(), state))
+                            drops.add(item(entry.getAsJsonObject(), state));
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException("Cannot read " + file, e);
+        }
+        return drops;
+    }
+
+    /** An item entry's stack, counted by its set_count functions whose conditions hold. */
+    private static ItemStack item(JsonObject entry, BlockState state) {
+        if (!entry.get("type").getAsString().equals("minecraft:item"))
+            throw new IllegalStateException("Unknown loot entry: " + entry);
+        ItemStack stack = new ItemStack(Objects.requireNonNull(ForgeRegistries.ITEMS.getValue(new ResourceLocation(entry.get("name").getAsString())),
+                () -> "No item " + entry.get("name")));
+        for (JsonElement element : entry.has("functions") ? entry.getAsJsonArray("functions") : new JsonArray()) {
+            JsonObject function = element.getAsJsonObject();
+            switch (function.get("function").getAsString()) {
+                case "minecraft:set_count" -> {
+                    if (holds(function, state))
+                        stack.m_41764_(function.get("count").getAsInt());
+                }
+                case "minecraft:explosion_decay" -> {
+                }
+                default -> throw new IllegalStateException("Unknown loot function: " + function);
+            }
+        }
+        return stack;
+    }
+
+    /** Whether all the conditions of a loot pool, entry or function hold for the broken state. */
+    private static boolean holds(JsonObject owner, BlockState state) {
+        for (JsonElement element : owner.has("conditions") ? owner.getAsJsonArray("conditions") : new JsonArray()) {
+            JsonObject condition = element.getAsJsonObject();
+            switch (condition.get("condition").getAsString()) {
+                case "minecraft:survives_explosion" -> {
+                }
+                case "minecraft:block_state_property" -> {
+                    if (!ForgeRegistries.BLOCKS.getKey(state.m_60734_()).equals(new ResourceLocation(condition.get("block").getAsString())))
+                        return false;
+                    for (Map.Entry<String, JsonElement> wanted : condition.getAsJsonObject("properties").entrySet()) {
+                        Comparable<?> value = state.values().get(state.m_60734_().m_49965_().m_61081_(wanted.getKey()));
+                        String valueName = value instanceof Enum<?> e ? e.name().toLowerCase(Locale.ROOT) : String.valueOf(value);
+                        if (value == null || !valueName.equals(wanted.getValue().getAsString()))
+                            return false;
+                    }
+                }
+                default -> throw new IllegalStateException("Unknown loot condition: " + condition);
+            }
+        }
+        return true;
     }
 
     public void m_213897_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {

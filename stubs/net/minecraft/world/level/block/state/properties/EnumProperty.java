@@ -12,6 +12,10 @@ public class EnumProperty<T extends Enum<T>> extends Property<T> {
         this.values = List.copyOf(values);
     }
 
+    public static <T extends Enum<T>> EnumProperty<T> m_61587_(String name, Class<T> type) {
+        return new EnumProperty<>(name, List.of(type.getEnumConstants()));
+    }
+
     @Override
     public Collection<T> m_6908_() {
         return values;
