@@ -16,4 +16,12 @@ public class Slot {
     public ItemStack m_7993_() {
         return f_40218_.m_8020_(slot);
     }
+
+    public void m_5852_(ItemStack stack) {
+        f_40218_.m_6836_(slot, stack);
+    }
+
+    /** Nothing is saved until asked, so a change needs no mark. */
+    public void m_6654_() {
+    }
 }

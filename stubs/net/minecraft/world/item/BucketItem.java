@@ -5,7 +5,6 @@ import java.util.function.Supplier;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
-import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.ClipContext;
 import net.minecraft.world.level.Level;
@@ -56,14 +55,15 @@ public class BucketItem extends Item {
         return InteractionResultHolder.m_19092_(player.m_150110_().f_35937_ ? stack : new ItemStack(Items.f_42446_), level.m_5776_());
     }
 
-    /** ItemUtils.createFilledResult: the stand-in player has no inventory, so a filled bucket that cannot take the hand's place drops. */
+    /** ItemUtils.createFilledResult: a filled bucket that cannot take the hand's place goes into the inventory, or drops when it is full. */
     private static ItemStack createFilledResult(ItemStack empty, Player player, ItemStack filled) {
         if (player.m_150110_().f_35937_)
             return empty;
         empty.m_41774_(1);
         if (empty.m_41619_())
             return filled;
-        player.m_9236_().m_7967_(new ItemEntity(player.m_9236_(), player.m_20185_(), player.m_20186_(), player.m_20189_(), filled));
+        if (!player.m_150109_().m_36054_(filled))
+            player.m_36176_(filled, false);
         return empty;
     }
 }

@@ -60,4 +60,14 @@ class DurianTest {
 		world.level.m_7731_(LEAVES, Blocks.f_50016_.m_49966_(), 3);
 		assertTrue(world.level.m_46859_(FRUIT));
 	}
+
+	@Test
+	void theRipeFruitBreaksWhenTheLeavesAboveGo() {
+		TestWorld world = leaves(4);
+		for (int i = 0; i < 3; i++)
+			world.boneMeal(LEAVES);
+		assertSame(ModBlocks.DURIAN_FRUIT_2.get(), world.level.m_8055_(FRUIT).m_60734_());
+		world.level.m_7731_(LEAVES, Blocks.f_50016_.m_49966_(), 3);
+		assertTrue(world.level.m_46859_(FRUIT));
+	}
 }

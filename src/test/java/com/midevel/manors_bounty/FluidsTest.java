@@ -18,6 +18,7 @@ import com.midevel.manors_bounty.registries.ModFluids;
 import com.midevel.manors_bounty.registries.ModItems;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -119,6 +120,14 @@ class FluidsTest {
 		TestWorld iceCream = lookingDown(ModItems.VANILLA_ICE_CREAM_FLUID_BUCKET.get());
 		assertEquals(InteractionResult.CONSUME, rightClick(iceCream));
 		assertSame(ModBlocks.VANILLA_ICE_CREAM_FLUID.get().m_49966_(), iceCream.level.m_8055_(ABOVE_FLOOR));
+	}
+
+	@Test
+	void aBlockPlacedIntoAnOilSourceReplacesItAsInWater() {
+		TestWorld world = new TestWorld().floor(Blocks.f_50493_);
+		world.level.m_7731_(ABOVE_FLOOR, ModBlocks.OLIVE_OIL.get().m_49966_(), 3);
+		world.use(ModItems.VOLCANIC_MUD.get(), 1, ABOVE_FLOOR.m_7495_(), Direction.UP);
+		assertSame(ModBlocks.VOLCANIC_MUD.get(), world.level.m_8055_(ABOVE_FLOOR).m_60734_());
 	}
 
 	@Test

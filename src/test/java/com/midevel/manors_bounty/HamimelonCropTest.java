@@ -1,12 +1,15 @@
 package com.midevel.manors_bounty;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.midevel.manors_bounty.block.HamimelonCropBlock;
 import com.midevel.manors_bounty.registries.ModBlocks;
+import com.midevel.manors_bounty.registries.ModItems;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.level.block.Blocks;
 import org.junit.jupiter.api.Test;
@@ -49,6 +52,17 @@ class HamimelonCropTest {
 		}
 		assertEquals(InteractionResult.PASS, world.boneMeal(CROP));
 		assertEquals(5, stage(world));
+	}
+
+	@Test
+	void theSeedPlantsTheCropOnFarmlandOnlyAndIsTheCropsItem() {
+		TestWorld world = new TestWorld().floor(Blocks.f_50093_);
+		world.level.m_7731_(new BlockPos(1, 63, 0), Blocks.f_50493_.m_49966_(), 3);
+		assertEquals(InteractionResult.FAIL, world.use(ModItems.HAMIMELON_SEED.get(), 2, new BlockPos(1, 63, 0), Direction.UP));
+		assertEquals(InteractionResult.CONSUME, world.use(ModItems.HAMIMELON_SEED.get(), 2, CROP.m_7495_(), Direction.UP));
+		assertSame(ModBlocks.HAMIMELON_CROP.get(), world.level.m_8055_(CROP).m_60734_());
+		assertEquals(1, world.held());
+		assertSame(ModItems.HAMIMELON_SEED.get(), ModBlocks.HAMIMELON_CROP.get().m_5456_());
 	}
 
 	@Test

@@ -1,7 +1,9 @@
 package com.midevel.manors_bounty;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.midevel.manors_bounty.block.entity.IceCreamMachineBlockEntity;
 import com.midevel.manors_bounty.registries.ModItems;
@@ -37,6 +39,27 @@ class IceCreamMachineTest {
 		IceCreamMachineGuiMenu menu = (IceCreamMachineGuiMenu) cook.f_36096_;
 		assertEquals(5, menu.get().size());
 		assertSame(ModItems.CHOCOLATE.get(), menu.get().get(3).m_7993_().m_41720_());
+	}
+
+	@Test
+	void aShiftClickMovesAStackBetweenTheMachineAndTheInventoryAndTheMenuStaysValidOnlyWithinReach() {
+		TestWorld world = new TestWorld();
+		IceCreamMachineBlockEntity machine = machine(world);
+		ServerPlayer cook = new ServerPlayer(world.level);
+		cook.m_6034_(0.5, 64, 3.5);
+		StandInHost.useItemOn(cook, InteractionHand.MAIN_HAND, MACHINE, Direction.NORTH);
+		IceCreamMachineGuiMenu menu = (IceCreamMachineGuiMenu) cook.f_36096_;
+		assertSame(ModItems.CHOCOLATE.get(), menu.m_7648_(cook, 3).m_41720_());
+		assertTrue(machine.m_8020_(3).m_41619_());
+		assertEquals(8, cook.m_150109_().m_8020_(8).m_41613_());
+		menu.m_7648_(cook, 5 + 27 + 8);
+		assertSame(ModItems.CHOCOLATE.get(), machine.m_8020_(1).m_41720_());
+		assertEquals(8, machine.m_8020_(1).m_41613_());
+		assertTrue(cook.m_150109_().m_8020_(8).m_41619_());
+
+		assertTrue(menu.m_6875_(cook));
+		cook.m_6034_(0.5, 64, 9.5);
+		assertFalse(menu.m_6875_(cook));
 	}
 
 	@Test

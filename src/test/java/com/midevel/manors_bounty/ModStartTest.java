@@ -1,6 +1,7 @@
 package com.midevel.manors_bounty;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -55,6 +56,13 @@ class ModStartTest {
 			String className = type.getSimpleName().replaceAll("Block$", "");
 			if (ForgeRegistries.BLOCKS.getValues().stream().filter(b -> b.getClass() == type).count() == 1)
 				assertEquals(className.replaceAll("(?<=[a-z])(?=[A-Z0-9])", "_").toLowerCase(), name.m_135815_());
+			if (name.m_135815_().endsWith("_crop")) {
+				// A crop's item is its seed, as vanilla's: it is picked as the seed, and no item has the crop's name.
+				Item seed = block.getCloneItemStack(block.m_49966_(), null, null, null, null).m_41720_();
+				assertEquals(name.m_135815_().replace("_crop", "_seed"), ForgeRegistries.ITEMS.getKey(seed).m_135815_());
+				assertFalse(ForgeRegistries.ITEMS.getKeys().contains(name));
+				continue;
+			}
 			BlockItem item = assertInstanceOf(BlockItem.class, ForgeRegistries.ITEMS.getValue(name));
 			assertSame(block, item.m_40614_());
 			assertSame(item, block.m_5456_());

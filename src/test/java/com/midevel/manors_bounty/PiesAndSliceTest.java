@@ -75,4 +75,13 @@ class PiesAndSliceTest {
 		world.level.m_7731_(GROUND, Blocks.f_50016_.m_49966_(), 3);
 		assertTrue(world.level.m_46859_(slice));
 	}
+
+	@Test
+	void aSneakingClickWithTheSliceOnTheTopOfABlockSetsTheSliceBlockDown() {
+		TestWorld world = new TestWorld().floor(Blocks.f_50493_);
+		world.player.m_20260_(true);
+		assertEquals(InteractionResult.SUCCESS, world.use(ModItems.DRAGON_FRUIT_SLICE.get(), 2, GROUND, Direction.UP));
+		assertSame(ModBlocks.DRAGON_FRUIT_SLICE_BLOCK.get(), world.level.m_8055_(GROUND.m_7494_()).m_60734_());
+		assertEquals(1, world.held());
+	}
 }

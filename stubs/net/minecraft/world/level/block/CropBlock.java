@@ -4,6 +4,8 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.ItemLike;
@@ -13,6 +15,7 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
+import net.minecraft.world.phys.HitResult;
 import net.minecraftforge.common.ForgeHooks;
 
 // Stand-in for Minecraft's CropBlock: an aged plant on farmland that grows by light and bone meal, as in vanilla.
@@ -56,6 +59,12 @@ public class CropBlock extends BushBlock implements BonemealableBlock {
 
     protected ItemLike m_6404_() {
         return Items.f_42404_;
+    }
+
+    /** Vanilla: a crop is picked as its seed. */
+    @Override
+    public ItemStack getCloneItemStack(BlockState state, HitResult target, BlockGetter level, BlockPos pos, Player player) {
+        return new ItemStack(m_6404_());
     }
 
     protected int m_7125_(Level level) {

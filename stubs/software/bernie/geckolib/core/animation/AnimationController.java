@@ -44,13 +44,21 @@ public class AnimationController<T extends GeoAnimatable> {
         return animationState;
     }
 
-    /** One frame: a one-shot animation started earlier has finished, then the handler decides. */
+    /**
+     * One frame: a one-shot animation started earlier has finished, then the handler decides; a looping animation
+     * it goes on with runs, also after a stop.
+     */
     public void process() {
-        if (animationState == State.RUNNING && currentAnimation != null
-                && currentAnimation.getAnimationStages().stream().noneMatch(RawAnimation.Stage::loop))
+        if (animationState == State.RUNNING && !loops())
             animationState = State.STOPPED;
         if (handler.handle(new AnimationState<>(this)) == PlayState.STOP)
             animationState = State.STOPPED;
+        else if (loops())
+            animationState = State.RUNNING;
+    }
+
+    private boolean loops() {
+        return currentAnimation != null && currentAnimation.getAnimationStages().stream().anyMatch(RawAnimation.Stage::loop);
     }
 
     public enum State {

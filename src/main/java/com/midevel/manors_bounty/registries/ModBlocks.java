@@ -146,12 +146,17 @@ import com.midevel.manors_bounty.block.ScotsPineStairsBlock;
 import com.midevel.manors_bounty.block.ScotsPineTrapdoorBlock;
 import com.midevel.manors_bounty.block.VolcanicMudBlock;
 
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.CropBlock;
 import net.minecraft.world.level.block.FarmBlock;
 import net.minecraft.world.level.block.LiquidBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.FlowingFluid;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -312,13 +317,24 @@ public class ModBlocks {
 	public static final RegistryObject<Block> DURIAN_TREE_LEAVES = REGISTRY.register("durian_tree_leaves", DurianTreeLeavesBlock::new);
 	public static final RegistryObject<Block> MUSANG_KING_DURIAN = REGISTRY.register("musang_king_durian", MusangKingDurianBlock::new);
 	/**
-	 * No class of its own: the ripe fruit that durian leaves hang below them, with the young fruit's settings.
+	 * No class of its own: the ripe fruit that durian leaves hang below them, with the young fruit's settings and its
+	 * rule: it stays only where the young fruit could stay.
 	 */
 	public static final RegistryObject<Block> DURIAN_FRUIT_2 = REGISTRY.register("durian_fruit_2",
-			() -> new Block(BlockBehaviour.Properties.m_60926_(DURIAN_FRUIT_1.get())));
+			() -> new Block(BlockBehaviour.Properties.m_60926_(DURIAN_FRUIT_1.get())) {
+				@Override
+				public boolean m_7898_(BlockState state, LevelReader world, BlockPos pos) {
+					return DURIAN_FRUIT_1.get().m_49966_().m_60710_(world, pos);
+				}
+
+				@Override
+				public BlockState m_7417_(BlockState state, Direction facing, BlockState facingState, LevelAccessor world, BlockPos pos, BlockPos facingPos) {
+					return !state.m_60710_(world, pos) ? Blocks.f_50016_.m_49966_() : super.m_7417_(state, facing, facingState, world, pos, facingPos);
+				}
+			});
 	/**
-	 * No classes of their own: the plainest liquid blocks, without collision and as hard as vanilla water, each
-	 * holding the source of its fluid.
+	 * No classes of their own: the plainest liquid blocks, replaceable, without collision and as hard as vanilla
+	 * water, each holding the source of its fluid.
 	 */
 	public static final RegistryObject<Block> APPLE_JUICE_FLUID = REGISTRY.register("apple_juice_fluid", () -> liquid(ModFluids.APPLE_JUICE_FLUID));
 	public static final RegistryObject<Block> BELLINI_BASE_FLUID = REGISTRY.register("bellini_base_fluid", () -> liquid(ModFluids.BELLINI_BASE_FLUID));
@@ -328,7 +344,7 @@ public class ModBlocks {
 	public static final RegistryObject<Block> ICE_CREAM_MACHINE = REGISTRY.register("ice_cream_machine", IceCreamMachineBlock::new);
 
 	private static LiquidBlock liquid(RegistryObject<FlowingFluid> fluid) {
-		return new LiquidBlock(fluid, BlockBehaviour.Properties.m_284310_().m_60910_().m_60978_(100F));
+		return new LiquidBlock(fluid, BlockBehaviour.Properties.m_284310_().m_280170_().m_60910_().m_60978_(100F));
 	}
 	/**
 	 * No classes of their own: the marble bowl, which the salads, the coffee and the soups leave behind, and

@@ -18,6 +18,7 @@ import com.midevel.manors_bounty.item.CornItem;
 import com.midevel.manors_bounty.item.CreamWithMushroomSoupItem;
 import com.midevel.manors_bounty.item.CosmicDragonSaladItem;
 import com.midevel.manors_bounty.item.CupcakeQAQItem;
+import com.midevel.manors_bounty.item.DragonFruitSliceItem;
 import com.midevel.manors_bounty.item.EmptyItemItem;
 import com.midevel.manors_bounty.item.FilbertItem;
 import com.midevel.manors_bounty.item.FriedDrumstickItem;
@@ -111,14 +112,11 @@ public class ModItems {
 	 * No class of its own: the dragon fruit, which the dragon fruit block gives on pick-block.
 	 */
 	public static final RegistryObject<Item> DRAGON_FRUIT = REGISTRY.register("dragon_fruit", () -> new Item(new Item.Properties()));
+	public static final RegistryObject<Item> DRAGON_FRUIT_SLICE = REGISTRY.register("dragon_fruit_slice", DragonFruitSliceItem::new);
 	/**
-	 * No class of its own: the slice that the dragon fruit slice block drops and gives on pick-block.
+	 * No class of its own: the hamimelon crop's item under the seed's name, which plants it, as vanilla's seeds.
 	 */
-	public static final RegistryObject<Item> DRAGON_FRUIT_SLICE = REGISTRY.register("dragon_fruit_slice", () -> new Item(new Item.Properties()));
-	/**
-	 * No class of its own: a plain item that plants nothing.
-	 */
-	public static final RegistryObject<Item> HAMIMELON_SEED = REGISTRY.register("hamimelon_seed", () -> new Item(new Item.Properties()));
+	public static final RegistryObject<Item> HAMIMELON_SEED = REGISTRY.register("hamimelon_seed", () -> new BlockItem(ModBlocks.HAMIMELON_CROP.get(), new Item.Properties()));
 	public static final RegistryObject<Item> BLUEBERRY_ICE_CREAM_FLUID = REGISTRY.register("blueberry_ice_cream_fluid", BlueberryIceCreamFluidItem::new);
 	public static final RegistryObject<Item> CHERRIES_ICE_CREAM_FLUID = REGISTRY.register("cherries_ice_cream_fluid", CherriesIceCreamFluidItem::new);
 	public static final RegistryObject<Item> CHOCOLATE_ICE_CREAM_FLUID = REGISTRY.register("chocolate_ice_cream_fluid", ChocolateIceCreamFluidItem::new);
@@ -288,9 +286,7 @@ public class ModItems {
 	public static final RegistryObject<Item> SCOTS_PINE_STAIRS = block(ModBlocks.SCOTS_PINE_STAIRS);
 	public static final RegistryObject<Item> SCOTS_PINE_TRAPDOOR = block(ModBlocks.SCOTS_PINE_TRAPDOOR);
 	public static final RegistryObject<Item> VOLCANIC_MUD = block(ModBlocks.VOLCANIC_MUD);
-	public static final RegistryObject<Item> ALFALFA_CROP = block(ModBlocks.ALFALFA_CROP);
 	public static final RegistryObject<Item> GALANTHUS_NIVALIS = block(ModBlocks.GALANTHUS_NIVALIS);
-	public static final RegistryObject<Item> HAMIMELON_CROP = block(ModBlocks.HAMIMELON_CROP);
 	public static final RegistryObject<Item> RADDE = block(ModBlocks.RADDE);
 	public static final RegistryObject<Item> WINTER_ROSE = block(ModBlocks.WINTER_ROSE);
 	public static final RegistryObject<Item> RICH_BLACK_DIRT_FARMLAND = block(ModBlocks.RICH_BLACK_DIRT_FARMLAND);
