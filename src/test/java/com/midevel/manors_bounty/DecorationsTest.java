@@ -23,6 +23,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.shapes.VoxelShape;
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import software.bernie.geckolib.core.animation.AnimationController;
 import standin.StandInHost;
@@ -30,6 +31,12 @@ import standin.StandInHost;
 class DecorationsTest {
 	static final BlockPos WALL = new BlockPos(0, 64, 0);
 	static final BlockPos FRONT = WALL.m_121945_(Direction.NORTH);
+
+	/** The registries are read before the first world is made. */
+	@BeforeAll
+	static void start() {
+		StandInHost.start();
+	}
 
 	static TestWorld hungOnTheWall(Item item) {
 		TestWorld world = new TestWorld();

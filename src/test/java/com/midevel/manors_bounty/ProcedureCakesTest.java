@@ -15,11 +15,18 @@ import net.minecraft.world.InteractionResult;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import standin.StandInHost;
 
 class ProcedureCakesTest {
 	static final BlockPos CAKE = new BlockPos(0, 64, 0);
+
+	/** The registries are read before the first world is made. */
+	@BeforeAll
+	static void start() {
+		StandInHost.start();
+	}
 
 	static InteractionResult bite(TestWorld world) {
 		world.player.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);

@@ -3,66 +3,14 @@ package com.midevel.manors_bounty.world.inventory;
 import com.midevel.manors_bounty.registries.ModBlocks;
 import com.midevel.manors_bounty.registries.ModMenus;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.function.Supplier;
-
-import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.world.Container;
 import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.ContainerLevelAccess;
-import net.minecraft.world.inventory.Slot;
-import net.minecraft.world.item.ItemStack;
 
 /**
- * The ice cream machine's menu: the machine's five slots at the position the buffer carries, then the player's
- * inventory. get() gives the machine's slots by number, as the GUI procedures read them.
+ * The ice cream machine's menu: its five slots.
  */
-public class IceCreamMachineGuiMenu extends AbstractContainerMenu implements Supplier<Map<Integer, Slot>> {
-	private final Map<Integer, Slot> customSlots = new HashMap<>();
-	private final ContainerLevelAccess access;
-
+public class IceCreamMachineGuiMenu extends MachineGuiMenu {
 	public IceCreamMachineGuiMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
-		super(ModMenus.ICE_CREAM_MACHINE_GUI.get(), id);
-		BlockPos pos = extraData.m_130135_();
-		this.access = ContainerLevelAccess.m_39289_(inv.f_35978_.m_9236_(), pos);
-		Container machine = (Container) inv.f_35978_.m_9236_().m_7702_(pos);
-		for (int i = 0; i < machine.m_6643_(); i++)
-			this.customSlots.put(i, this.m_38897_(new Slot(machine, i, 26 + i * 18, 35)));
-		for (int si = 0; si < 3; ++si)
-			for (int sj = 0; sj < 9; ++sj)
-				this.m_38897_(new Slot(inv, sj + (si + 1) * 9, 8 + sj * 18, 84 + si * 18));
-		for (int si = 0; si < 9; ++si)
-			this.m_38897_(new Slot(inv, si, 8 + si * 18, 142));
-	}
-
-	/** A shift-click: a stack moves from the machine's slots into the player's inventory, or from there into the machine's slots. */
-	@Override
-	public ItemStack m_7648_(Player player, int index) {
-		Slot slot = this.f_38839_.get(index);
-		ItemStack stack = slot.m_7993_();
-		ItemStack moved = stack.m_41777_();
-		int slots = this.customSlots.size();
-		if (stack.m_41619_() || !(index < slots ? this.m_38903_(stack, slots, this.f_38839_.size(), true) : this.m_38903_(stack, 0, slots, false)))
-			return ItemStack.f_41583_;
-		if (stack.m_41619_())
-			slot.m_5852_(ItemStack.f_41583_);
-		else
-			slot.m_6654_();
-		return moved;
-	}
-
-	/** The menu stays open while the machine is there and the player within 8 blocks of it. */
-	@Override
-	public boolean m_6875_(Player player) {
-		return AbstractContainerMenu.m_38889_(this.access, player, ModBlocks.ICE_CREAM_MACHINE.get());
-	}
-
-	@Override
-	public Map<Integer, Slot> get() {
-		return customSlots;
+		super(ModMenus.ICE_CREAM_MACHINE_GUI.get(), id, inv, extraData, ModBlocks.ICE_CREAM_MACHINE.get());
 	}
 }
