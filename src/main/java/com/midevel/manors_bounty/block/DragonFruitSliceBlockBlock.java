@@ -2,7 +2,6 @@ package com.midevel.manors_bounty.block;
 
 import com.midevel.manors_bounty.procedures.DownBlockPlaceCheckProcedure;
 import com.midevel.manors_bounty.registries.ModBlockEntities;
-import com.midevel.manors_bounty.registries.ModBlocks;
 import com.midevel.manors_bounty.registries.ModItems;
 import com.midevel.manors_bounty.utils.Utils;
 

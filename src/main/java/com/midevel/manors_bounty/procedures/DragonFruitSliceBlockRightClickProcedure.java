@@ -1,7 +1,6 @@
 package com.midevel.manors_bounty.procedures;
 
 import com.midevel.manors_bounty.block.DragonFruitSliceBlockBlock;
-import com.midevel.manors_bounty.registries.ModBlocks;
 import com.midevel.manors_bounty.utils.Utils;
 
 import net.minecraft.core.BlockPos;
