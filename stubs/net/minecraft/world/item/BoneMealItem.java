@@ -1,14 +1,18 @@
 package net.minecraft.world.item;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.BonemealableBlock;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.FluidState;
+import net.minecraft.world.level.material.Fluids;
 
-// Stand-in for Minecraft's BoneMealItem: bone meal used on a block that accepts it.
+// Stand-in for Minecraft's BoneMealItem: bone meal used on a block that accepts it. No water plant is grown here:
+// bone meal on water only says whether the position holds a water source.
 public class BoneMealItem extends Item {
     public BoneMealItem(Item.Properties properties) {
         super(properties);
@@ -32,5 +36,11 @@ public class BoneMealItem extends Item {
             return true;
         }
         return false;
+    }
+
+    /** Bone meal on water plants: false where the position holds no water source; nothing grows. */
+    public static boolean m_40631_(ItemStack stack, Level level, BlockPos pos, Direction side) {
+        FluidState fluid = level.m_6425_(pos);
+        return fluid.m_76152_() == Fluids.f_76193_ && fluid.m_76170_();
     }
 }

@@ -126,6 +126,10 @@ public class Level implements LevelAccessor {
     }
 
     /** Tells comparators beside the position that its contents changed; no comparator stands in this world. */
+    /** A level event (2005: the bone meal particles); nothing is shown. */
+    public void m_46796_(int type, BlockPos pos, int data) {
+    }
+
     public void m_46717_(BlockPos pos, Block block) {
     }
 

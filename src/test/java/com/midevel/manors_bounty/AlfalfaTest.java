@@ -82,6 +82,19 @@ class AlfalfaTest {
 	}
 
 	@Test
+	void aRandomTickOfTheRichFarmlandBoneMealsTheCropAboveInLowLightButLeavesALog() {
+		TestWorld world = planted();
+		world.level.setLight(8);
+		StandInHost.randomTick(world.level, SOIL);
+		assertTrue(age(world) >= 2);
+
+		world.level.m_7731_(CROP, Blocks.f_49999_.m_49966_(), 3);
+		StandInHost.randomTick(world.level, SOIL);
+		assertSame(Blocks.f_49999_.m_49966_(), world.level.m_8055_(CROP));
+		assertSame(ModBlocks.RICH_BLACK_DIRT_FARMLAND.get().m_49966_(), world.level.m_8055_(SOIL));
+	}
+
+	@Test
 	void harvestingAtFullAgeDropsAlfalfaAndSeedsAndRegrowsFromOne() {
 		TestWorld world = planted();
 		BlockState young = world.level.m_8055_(CROP).m_61124_(AlfalfaCropBlock.THIS_AGE, 4);

@@ -148,6 +148,44 @@ class FruitEffectFoodsTest {
 		assertEquals(3, player.m_21124_(berry).m_19564_());
 	}
 
+	/** A fresh player, set up by prepare, eats one of the food. */
+	static Player eatOne(Item food, Consumer<Player> prepare) {
+		Player player = new TestWorld().player;
+		player.m_21008_(HAND, new ItemStack(food));
+		prepare.accept(player);
+		eat(player);
+		return player;
+	}
+
+	@Test
+	void theStrawberryWatermelonAndEtonMessFoodsRunTheirEffectsOnceEaten() {
+		MobEffect berry = ModMobEffects.BURSTING_BERRY.get(), gravity = ModMobEffects.MELON_GRAVITY.get();
+		Player player = eatOne(ModItems.STRAWBERRY.get(), active(berry, 200, 0));
+		assertEquals(1, player.m_21124_(berry).m_19564_());
+		assertTrue(variables(player).MB_StrawberryCooldown > 0);
+		player.m_21008_(HAND, new ItemStack(ModItems.STRAWBERRY.get()));
+		player.m_36324_().m_38705_(20);
+		assertEquals(InteractionResult.FAIL, ModItems.STRAWBERRY.get().m_7203_(player.m_9236_(), player, HAND).m_19089_());
+
+		assertTrue(variables(eatOne(ModItems.STRAWBERRY_DONUT.get(), p -> {
+		})).MB_StrawberryFoodsCooldown > 0);
+		player = eatOne(ModItems.STRAWBERRY_SHAKE.get(), active(berry, 200, 0));
+		assertTrue(variables(player).MB_StrawberryFoodsCooldown > 0 && player.m_21124_(berry).m_19557_() > 200);
+		assertSame(ModItems.DEFORMED_GLASS_BOTTLE.get(), player.m_21120_(HAND).m_41720_());
+
+		player = eatOne(ModItems.WATERMELON_JUICE.get(), active(gravity, 200, 0));
+		assertTrue(variables(player).MB_WatermelonFoodsCooldown > 0 && player.m_21124_(gravity).m_19557_() > 200);
+		assertSame(ModItems.DEFORMED_GLASS_BOTTLE.get(), player.m_21120_(HAND).m_41720_());
+		player = eatOne(ModItems.WATERMELON_PALETERIA.get(), p -> {
+		});
+		assertTrue(variables(player).MB_WatermelonFoodsCooldown > 0);
+		assertSame(Items.f_42398_, player.m_21120_(HAND).m_41720_());
+
+		player = eatOne(ModItems.ETON_MESS.get(), p -> {
+		});
+		assertTrue(variables(player).MB_StrawberryFoodsCooldown > 0 && variables(player).MB_SweetBerriesFoodsCooldown > 0);
+	}
+
 	@Test
 	void theCosmicDragonSaladLengthensHackedThornsUnderTheDragonFruitCooldownAndLeavesItsBowl() {
 		MobEffect thorns = ModMobEffects.HACKED_THORNS.get();

@@ -27,7 +27,7 @@ public class RichBlackDirtFarmlandRandomTickProcedure {
 				BlockPos _bp8 = BlockPos.m_274561_(x, y + 1, z);
 				if ((BoneMealItem.m_40627_(new ItemStack(Items.f_42499_), _level7, _bp8))
 						|| (BoneMealItem.m_40631_(new ItemStack(Items.f_42499_), _level7, _bp8,
-								(net.minecraft.world.entity.player.Player) null))) {
+								(net.minecraft.core.Direction) null))) {
 					// Level event 2005 plays the bonemeal particles; it is sent only from the
 					// server side.
 					if (!world.m_5776_())
@@ -39,7 +39,7 @@ public class RichBlackDirtFarmlandRandomTickProcedure {
 					BlockPos _bp12 = BlockPos.m_274561_(x, y + 1, z);
 					if ((BoneMealItem.m_40627_(new ItemStack(Items.f_42499_), _level11, _bp12))
 							|| (BoneMealItem.m_40631_(new ItemStack(Items.f_42499_), _level11, _bp12,
-									(net.minecraft.world.entity.player.Player) null))) {
+									(net.minecraft.core.Direction) null))) {
 						if (!world.m_5776_())
 							_level11.m_46796_(2005, _bp12, 0);
 					}
@@ -49,7 +49,7 @@ public class RichBlackDirtFarmlandRandomTickProcedure {
 						BlockPos _bp16 = BlockPos.m_274561_(x, y + 1, z);
 						if ((BoneMealItem.m_40627_(new ItemStack(Items.f_42499_), _level15, _bp16))
 								|| (BoneMealItem.m_40631_(new ItemStack(Items.f_42499_), _level15, _bp16,
-										(net.minecraft.world.entity.player.Player) null))) {
+										(net.minecraft.core.Direction) null))) {
 							if (!world.m_5776_())
 								_level15.m_46796_(2005, _bp16, 0);
 						}
@@ -59,7 +59,7 @@ public class RichBlackDirtFarmlandRandomTickProcedure {
 							BlockPos _bp20 = BlockPos.m_274561_(x, y + 1, z);
 							if ((BoneMealItem.m_40627_(new ItemStack(Items.f_42499_), _level19, _bp20))
 									|| (BoneMealItem.m_40631_(new ItemStack(Items.f_42499_), _level19, _bp20,
-											(net.minecraft.world.entity.player.Player) null))) {
+											(net.minecraft.core.Direction) null))) {
 								if (!world.m_5776_())
 									_level19.m_46796_(2005, _bp20, 0);
 							}

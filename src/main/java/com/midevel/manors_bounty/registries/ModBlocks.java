@@ -145,9 +145,12 @@ import com.midevel.manors_bounty.block.ScotsPineSlabBlock;
 import com.midevel.manors_bounty.block.ScotsPineStairsBlock;
 import com.midevel.manors_bounty.block.ScotsPineTrapdoorBlock;
 import com.midevel.manors_bounty.block.VolcanicMudBlock;
+import com.midevel.manors_bounty.procedures.RichBlackDirtFarmlandRandomTickProcedure;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
@@ -307,10 +310,17 @@ public class ModBlocks {
 	public static final RegistryObject<Block> GIFT_TALL_RED = REGISTRY.register("gift_tall_red", GiftTallRedBlock::new);
 	public static final RegistryObject<Block> HOUNDSTOOTH_INFINITE_CARPET = REGISTRY.register("houndstooth_infinite_carpet", HoundstoothInfiniteCarpetBlock::new);
 	/**
-	 * No class of its own: the plainest farmland, copying vanilla farmland's settings. Alfalfa is planted only on it.
+	 * No class of its own: farmland copying vanilla farmland's settings, whose random tick, after vanilla's, gives the
+	 * block above it bone meal passes. Alfalfa is planted only on it.
 	 */
 	public static final RegistryObject<Block> RICH_BLACK_DIRT_FARMLAND = REGISTRY.register("rich_black_dirt_farmland",
-			() -> new FarmBlock(BlockBehaviour.Properties.m_60926_(Blocks.f_50093_)));
+			() -> new FarmBlock(BlockBehaviour.Properties.m_60926_(Blocks.f_50093_)) {
+				@Override
+				public void m_213898_(BlockState state, ServerLevel world, BlockPos pos, RandomSource random) {
+					super.m_213898_(state, world, pos, random);
+					RichBlackDirtFarmlandRandomTickProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
+				}
+			});
 	public static final RegistryObject<Block> AVOCADO_TREE_LEAVES = REGISTRY.register("avocado_tree_leaves", AvocadoTreeLeavesBlock::new);
 	public static final RegistryObject<Block> DRAGON_FRUIT_BLOCK = REGISTRY.register("dragon_fruit_block", DragonFruitBlockBlock::new);
 	public static final RegistryObject<Block> DURIAN_FRUIT_1 = REGISTRY.register("durian_fruit_1", DurianFruit1Block::new);

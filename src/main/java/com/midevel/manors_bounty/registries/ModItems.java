@@ -50,6 +50,12 @@ import com.midevel.manors_bounty.item.RosaSaladItem;
 import com.midevel.manors_bounty.item.SeaPearlSaladItem;
 import com.midevel.manors_bounty.item.SnowDyeItem;
 import com.midevel.manors_bounty.item.StarfruitJalapenoIceCreamItem;
+import com.midevel.manors_bounty.item.EtonMessItem;
+import com.midevel.manors_bounty.item.StrawberryItem;
+import com.midevel.manors_bounty.item.StrawberryDonutItem;
+import com.midevel.manors_bounty.item.StrawberryShakeItem;
+import com.midevel.manors_bounty.item.WatermelonJuiceItem;
+import com.midevel.manors_bounty.item.WatermelonPaleteriaItem;
 import com.midevel.manors_bounty.item.TruffleItem;
 import com.midevel.manors_bounty.item.VanillaCakeSliceItem;
 import com.midevel.manors_bounty.item.VanillaChocolateIceCreamItem;
@@ -154,11 +160,16 @@ public class ModItems {
 	public static final RegistryObject<Item> MISO_SOUP = REGISTRY.register("miso_soup", MisoSoupItem::new);
 	public static final RegistryObject<Item> PRAWN_AND_CORN_SOUP = REGISTRY.register("prawn_and_corn_soup", PrawnAndCornSoupItem::new);
 	public static final RegistryObject<Item> STARFRUIT_JALAPENO_ICE_CREAM = REGISTRY.register("starfruit_jalapeno_ice_cream", StarfruitJalapenoIceCreamItem::new);
+	public static final RegistryObject<Item> ETON_MESS = REGISTRY.register("eton_mess", EtonMessItem::new);
+	public static final RegistryObject<Item> STRAWBERRY = REGISTRY.register("strawberry", StrawberryItem::new);
+	public static final RegistryObject<Item> STRAWBERRY_DONUT = REGISTRY.register("strawberry_donut", StrawberryDonutItem::new);
+	public static final RegistryObject<Item> STRAWBERRY_SHAKE = REGISTRY.register("strawberry_shake", StrawberryShakeItem::new);
+	public static final RegistryObject<Item> WATERMELON_JUICE = REGISTRY.register("watermelon_juice", WatermelonJuiceItem::new);
+	public static final RegistryObject<Item> WATERMELON_PALETERIA = REGISTRY.register("watermelon_paleteria", WatermelonPaleteriaItem::new);
 	/**
 	 * No classes of their own: plain items, which the fruit effect procedures and tooltips tell apart.
 	 */
 	public static final RegistryObject<Item> DEFORMED_GLASS_BOTTLE = REGISTRY.register("deformed_glass_bottle", () -> new Item(new Item.Properties()));
-	public static final RegistryObject<Item> ETON_MESS = REGISTRY.register("eton_mess", () -> new Item(new Item.Properties()));
 	public static final RegistryObject<Item> HAMIMELON_PALETERIA = REGISTRY.register("hamimelon_paleteria", () -> new Item(new Item.Properties()));
 	public static final RegistryObject<Item> HAMIMELON_SLICE = REGISTRY.register("hamimelon_slice", () -> new Item(new Item.Properties()));
 	public static final RegistryObject<Item> MANGO = REGISTRY.register("mango", () -> new Item(new Item.Properties()));
@@ -174,11 +185,6 @@ public class ModItems {
 	public static final RegistryObject<Item> STARFRUIT = REGISTRY.register("starfruit", () -> new Item(new Item.Properties()));
 	public static final RegistryObject<Item> STARFRUIT_ICE_CREAM = REGISTRY.register("starfruit_ice_cream", () -> new Item(new Item.Properties()));
 	public static final RegistryObject<Item> STARFRUIT_SLICE = REGISTRY.register("starfruit_slice", () -> new Item(new Item.Properties()));
-	public static final RegistryObject<Item> STRAWBERRY = REGISTRY.register("strawberry", () -> new Item(new Item.Properties()));
-	public static final RegistryObject<Item> STRAWBERRY_DONUT = REGISTRY.register("strawberry_donut", () -> new Item(new Item.Properties()));
-	public static final RegistryObject<Item> STRAWBERRY_SHAKE = REGISTRY.register("strawberry_shake", () -> new Item(new Item.Properties()));
-	public static final RegistryObject<Item> WATERMELON_JUICE = REGISTRY.register("watermelon_juice", () -> new Item(new Item.Properties()));
-	public static final RegistryObject<Item> WATERMELON_PALETERIA = REGISTRY.register("watermelon_paleteria", () -> new Item(new Item.Properties()));
 
 	public static final RegistryObject<Item> ALPINE_TREE_BOTTON = block(ModBlocks.ALPINE_TREE_BOTTON);
 	public static final RegistryObject<Item> ALPINE_TREE_DOOR = block(ModBlocks.ALPINE_TREE_DOOR);
