@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
+import java.lang.reflect.Modifier;
 import java.util.List;
 import java.util.Objects;
 import java.util.stream.Stream;
@@ -40,7 +41,7 @@ class ModStartTest {
 			} catch (ClassNotFoundException e) {
 				throw new IllegalStateException(e);
 			}
-		}).filter(type::isAssignableFrom).toList();
+		}).filter(c -> type.isAssignableFrom(c) && !Modifier.isAbstract(c.getModifiers())).toList();
 	}
 
 	@Test
@@ -68,7 +69,7 @@ class ModStartTest {
 			assertSame(item, block.m_5456_());
 		}
 		for (Class<?> type : classesIn("item", Item.class)) {
-			Item item = ForgeRegistries.ITEMS.getValues().stream().filter(type::isInstance).findFirst().orElseThrow(() -> new AssertionError(type + " not registered"));
+			Item item = ForgeRegistries.ITEMS.getValues().stream().filter(i -> i.getClass() == type).findFirst().orElseThrow(() -> new AssertionError(type + " not registered"));
 			String className = type.getSimpleName().replaceAll("Item$", "");
 			assertEquals(className.replaceAll("(?<=[a-z])(?=[A-Z])", "_").toLowerCase(), ForgeRegistries.ITEMS.getKey(item).m_135815_());
 		}
