@@ -7,7 +7,7 @@ import net.minecraftforge.network.IContainerFactory;
 
 // Stand-in for Minecraft's MenuType: the kind of a menu, with the factory that makes its menu on the client.
 public class MenuType<T extends AbstractContainerMenu> implements IForgeMenuType<T> {
-    public static final MenuType<ChestMenu> f_39959_ = new MenuType<>((id, inventory, data) -> ChestMenu.m_39255_(id, inventory));
+    public static final MenuType<ChestMenu> f_39957_ = new MenuType<>((id, inventory, data) -> ChestMenu.m_39234_(id, inventory));
     private final IContainerFactory<T> factory;
 
     public MenuType(IContainerFactory<T> factory) {

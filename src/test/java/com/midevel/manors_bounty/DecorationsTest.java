@@ -18,7 +18,12 @@ import com.midevel.manors_bounty.registries.ModItems;
 import net.minecraft.client.renderer.blockentity.BlockEntityRenderer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.world.Container;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
@@ -72,6 +77,22 @@ class DecorationsTest {
 		world.use(ModItems.CHRISTMAS_BAUBLES_BLUE.get(), 1, WALL, Direction.NORTH);
 		assertTrue(world.level.m_8055_(FRONT).m_61143_(ChristmasBaublesBlueBlock.WATERLOGGED));
 		assertSame(net.minecraft.world.level.material.Fluids.f_76193_, world.level.m_6425_(FRONT).m_76152_());
+	}
+
+	@Test
+	void theMenuOfADecorationWithSlotsShowsAndKeepsItsOwnItems() {
+		for (Item item : List.of(ModItems.CHERRIES_PIE.get(), ModItems.CHRISTMAS_BAUBLES_BLUE.get(), ModItems.CHRISTMAS_BAUBLES_RED.get(),
+				ModItems.CHRISTMAS_MINI_GIFTS_RED.get(), ModItems.CHRISTMAS_MINI_GIFTS_WHITE.get(), ModItems.CHRISTMAS_MINI_GIFTS_YELLOW.get())) {
+			TestWorld world = new TestWorld().floor(Blocks.f_50493_);
+			world.level.m_7731_(WALL, Blocks.f_50493_.m_49966_(), 3);
+			world.use(item, 1, WALL, Direction.NORTH);
+			MenuProvider entity = assertInstanceOf(MenuProvider.class, world.level.m_7702_(FRONT), item.toString());
+			((Container) entity).m_6836_(0, new ItemStack(Items.f_42410_, 3));
+			AbstractContainerMenu menu = entity.m_7208_(1, world.player.m_150109_(), world.player);
+			assertEquals(3, menu.f_38839_.get(0).m_7993_().m_41613_(), item.toString());
+			menu.f_38839_.get(8).m_5852_(new ItemStack(Items.f_42410_));
+			assertSame(Items.f_42410_, ((Container) entity).m_8020_(8).m_41720_(), item.toString());
+		}
 	}
 
 	@Test

@@ -19,6 +19,7 @@ import net.minecraft.world.WorldlyContainer;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ChestMenu;
+import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.entity.RandomizableContainerBlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
@@ -169,7 +170,7 @@ public class ChristmasBaublesRedTileEntity extends RandomizableContainerBlockEnt
 
 	@Override
 	public @NotNull AbstractContainerMenu m_6555_(int id, @NotNull Inventory inventory) {
-		return ChestMenu.m_39255_(id, inventory);
+		return new ChestMenu(MenuType.f_39957_, id, inventory, this, 1);
 	}
 
 	@Override

@@ -18,6 +18,7 @@ import net.minecraft.world.WorldlyContainer;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ChestMenu;
+import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.entity.RandomizableContainerBlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
@@ -195,7 +196,7 @@ public class ChristmasMiniGiftsWhiteTileEntity extends RandomizableContainerBloc
 	@Override
 	public @NotNull AbstractContainerMenu m_6555_(int id, @NotNull Inventory player) {
 		// Uses the vanilla single-row chest menu, which matches the nine slots.
-		return ChestMenu.m_39255_(id, player);
+		return new ChestMenu(MenuType.f_39957_, id, player, this, 1);
 	}
 
 	@Override
