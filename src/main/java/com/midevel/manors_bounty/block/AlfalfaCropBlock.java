@@ -130,10 +130,10 @@ public class AlfalfaCropBlock extends CropBlock {
                 Utils.dropItem(level, pos, new ItemStack(ModItems.ALFALFA.get(), Mth.m_216271_(RandomSource.m_216327_(), 3, 5)));
                 Utils.dropItem(level, pos, new ItemStack(ModItems.ALFALFA_SEED.get(), Mth.m_216271_(RandomSource.m_216327_(), 1, 2)));
             }
-            // The server plays the sound for nearby players. The client plays its own copy locally
-            // so the click gets immediate feedback.
+            // The server plays the sound for nearby players but the clicker. The client plays its
+            // own copy locally so the click gets immediate feedback.
             if (!world.m_5776_()) {
-                world.m_5594_(null, pos, SoundEvents.f_12457_, SoundSource.BLOCKS, 1, 1);
+                world.m_5594_(entity, pos, SoundEvents.f_12457_, SoundSource.BLOCKS, 1, 1);
             } else {
                 world.m_245747_(pos, SoundEvents.f_12457_, SoundSource.BLOCKS, 1, 1, false);
             }

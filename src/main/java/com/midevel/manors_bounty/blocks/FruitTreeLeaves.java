@@ -56,19 +56,18 @@ public abstract class FruitTreeLeaves extends LeavesBlock implements Bonemealabl
 		return blockState.m_61145_(DIED).orElse(1) == 2;
 	}
 	
-	public void setDied(BlockState blockState, int died) {
-		// Block states are immutable and the result of the with-call is dropped, so this leaves
-		// the placed block unchanged.
-		blockState.m_61145_(DIED).ifPresent(b -> blockState.m_61124_(DIED, died));
+	public void setDied(Level level, BlockPos pos, BlockState blockState, int died) {
+		// Block states are immutable, so the changed state is set at the position.
+		blockState.m_61145_(DIED).ifPresent(b -> level.m_7731_(pos, blockState.m_61124_(DIED, died), 3));
 	}
 	
 	@Override
 	public void m_213897_(BlockState blockState, @NotNull ServerLevel pLevel, @NotNull BlockPos pPos, @NotNull RandomSource pRandom) {
-		// The first random tick settles an undecided leaf for good: 2 when the configured chance
-		// hits, else 1; later ticks skip this.
+		// The first random tick settles an undecided leaf for good: 1 when the configured chance
+		// hits, else 2; later ticks skip this.
 		if (blockState.m_61143_(DIED) == 0) {
 			// The config value is scaled by 100 before the roll, e.g. 0.25 becomes 25.0.
-			int pValue = Utils.chanceToTrigger(CommonConfig.FRUIT_TREE_LEAVES_FRUIT_CHANCE.get() * 100.0) ? 2 : 1;
+			int pValue = Utils.chanceToTrigger(CommonConfig.FRUIT_TREE_LEAVES_FRUIT_CHANCE.get() * 100.0) ? 1 : 2;
 			var value = blockState.m_61124_(DIED, pValue);
 			pLevel.m_7731_(pPos, value, 3);
 			System.out.println(pValue);
@@ -120,7 +119,7 @@ public abstract class FruitTreeLeaves extends LeavesBlock implements Bonemealabl
 	@Override
 	public void m_6402_(@NotNull Level pLevel, @NotNull BlockPos pPos, @NotNull BlockState pState, @Nullable LivingEntity pPlacer, @NotNull ItemStack pStack) {
 		super.m_6402_(pLevel, pPos, pState, pPlacer, pStack);
-		setDied(pState, 2);
+		setDied(pLevel, pPos, pState, 2);
 	}
 	
 	@Override
@@ -129,7 +128,7 @@ public abstract class FruitTreeLeaves extends LeavesBlock implements Bonemealabl
 		// to 0 with DIED kept.
 		if (isMaxAge(pState) && pLevel instanceof ServerLevel serverLevel) {
 			Utils.dropItem(serverLevel, pPos.m_7495_(), dropItems());
-			pLevel.m_7731_(pPos, getStateForAge(isPlayerPlaced(pState), 0), 2);
+			pLevel.m_7731_(pPos, getStateForAge(pState, isPlayerPlaced(pState), 0), 2);
 		}
 		return super.m_6227_(pState, pLevel, pPos, pPlayer, pHand, pHit);
 	}
@@ -146,14 +145,14 @@ public abstract class FruitTreeLeaves extends LeavesBlock implements Bonemealabl
 				// and the fruit step on FRUIT_TREE_FRUIT; any other step always advances.
 				if (i + 1 == bloomAge()) {
 					if (Utils.chanceToTrigger(CommonConfig.FRUIT_TREE_BLOSSOM.get() * 100.0)) {
-						level.m_7731_(blockPos, getStateForAge(isPlayerPlaced(blockState), i + 1), 2);
+						level.m_7731_(blockPos, getStateForAge(blockState, isPlayerPlaced(blockState), i + 1), 2);
 					}
 				} else if (i + 1 == fruitAge()) {
 					if (Utils.chanceToTrigger(CommonConfig.FRUIT_TREE_FRUIT.get() * 100.0)) {
-						level.m_7731_(blockPos, getStateForAge(isPlayerPlaced(blockState), i + 1), 2);
+						level.m_7731_(blockPos, getStateForAge(blockState, isPlayerPlaced(blockState), i + 1), 2);
 					}
 				} else {
-					level.m_7731_(blockPos, getStateForAge(isPlayerPlaced(blockState), i + 1), 2);
+					level.m_7731_(blockPos, getStateForAge(blockState, isPlayerPlaced(blockState), i + 1), 2);
 				}
 			} else {
 				// generate items.
@@ -161,7 +160,7 @@ public abstract class FruitTreeLeaves extends LeavesBlock implements Bonemealabl
 					// Age resets only when whenMatured returns true, so an override can keep the
 					// fruit on the tree.
 					if (whenMatured(level, blockPos, blockState, randomSource)) {
-						level.m_7731_(blockPos, getStateForAge(isPlayerPlaced(blockState), 0), 3);
+						level.m_7731_(blockPos, getStateForAge(blockState, isPlayerPlaced(blockState), 0), 3);
 					}
 				}
 			}
@@ -182,9 +181,9 @@ public abstract class FruitTreeLeaves extends LeavesBlock implements Bonemealabl
 	}
 	
 	public ItemStack dropItems() {
-		// nextInt excludes its upper bound, so a range of 1 to 3 yields 1 or 2, and equal bounds
-		// throw.
-		return new ItemStack(getFruitItemId(), ThreadLocalRandom.current().nextInt(getFruitDropCount().getMinimum(), getFruitDropCount().getMaximum()));
+		// nextInt excludes its upper bound, so one past the maximum is passed: a range of 1 to 3
+		// yields 1, 2 or 3.
+		return new ItemStack(getFruitItemId(), ThreadLocalRandom.current().nextInt(getFruitDropCount().getMinimum(), getFruitDropCount().getMaximum() + 1));
 	}
 	
 	public abstract Range<Integer> getFruitDropCount();
@@ -192,10 +191,10 @@ public abstract class FruitTreeLeaves extends LeavesBlock implements Bonemealabl
 	protected abstract ItemLike getFruitItemId();
 	
 	
-	public final BlockState getStateForAge(boolean playerPlaced, int age) {
-		// Always starts from the default state, so any other property on the current state is lost
-		// and DIED is set to 1 or 2, never 0.
-		return m_49966_().m_61124_(ageProperty(), age).m_61124_(DIED, playerPlaced ? 2 : 1);
+	public final BlockState getStateForAge(BlockState blockState, boolean playerPlaced, int age) {
+		// Starts from the current state, so the leaves' other properties are kept, and DIED is set
+		// to 1 or 2, never 0.
+		return blockState.m_61124_(ageProperty(), age).m_61124_(DIED, playerPlaced ? 2 : 1);
 	}
 	
 	protected int getBonemealAgeIncrease(Level pLevel) {
@@ -210,7 +209,7 @@ public abstract class FruitTreeLeaves extends LeavesBlock implements Bonemealabl
 			i = j;
 		}
 		
-		pLevel.m_7731_(pPos, getStateForAge(isPlayerPlaced(pState), i), 2);
+		pLevel.m_7731_(pPos, getStateForAge(pState, isPlayerPlaced(pState), i), 2);
 	}
 	
 	public final boolean isMaxAge(BlockState pState) {
