@@ -35,6 +35,7 @@ public class CuttingBoardKnifeBottonClickProcedure {
 		if (entity == null)
 			return;
 		// Cut only when a recipe matches slot 0 and slot 1 is empty or already holds that recipe's result
+		// with room for one more
 		if ((new Object() {
 			// First cutting recipe whose first ingredient accepts the item in slot 0 wins; recipe
 			// order decides ties between overlapping recipes.
@@ -79,7 +80,7 @@ public class CuttingBoardKnifeBottonClickProcedure {
 				1))
 					.m_7993_()
 				: ItemStack.f_41583_
-					: ItemStack.f_41583_).m_41720_() == new Object() {
+					: ItemStack.f_41583_).m_41720_() == (new Object() {
 			// Same lookup repeated so slot 1 can be compared against the result item; only the
 			// item is compared, not stack data.
 			public ItemStack getResult() {
@@ -104,7 +105,21 @@ public class CuttingBoardKnifeBottonClickProcedure {
 				}
 				return ItemStack.f_41583_;
 			}
-			}.getResult()).m_41720_()) {
+			}.getResult()).m_41720_()) && new Object() {
+				// Slot 1 may not go past the result's stack size: what it holds plus one result.
+				public boolean hasRoom() {
+					if (world instanceof Level _lvl && entity instanceof Player _plr && _plr.f_36096_ instanceof java.util.function.Supplier _slotSup
+							&& _slotSup.get() instanceof Map<?, ?> _slotMap) {
+						for (CuttingRecipe recipe : _lvl.m_7465_().m_44013_(CuttingRecipe.Type.INSTANCE)) {
+							if (!recipe.m_7527_().get(0).test(((Slot) _slotMap.get(0)).m_7993_()))
+								continue;
+							ItemStack result = recipe.m_8043_(null);
+							return ((Slot) _slotMap.get(1)).m_7993_().m_41613_() + result.m_41613_() <= result.m_41741_();
+						}
+					}
+					return false;
+				}
+			}.hasRoom()) {
 			// The first sound plays at once, then twice more after 5 and 10 ticks, giving three
 			// chops per cut.
 			if (world instanceof Level _level) {

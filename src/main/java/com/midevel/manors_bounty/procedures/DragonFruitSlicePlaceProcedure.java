@@ -73,8 +73,7 @@ public class DragonFruitSlicePlaceProcedure {
 			if (!(entity instanceof Player _playerHasItem && _playerHasItem.m_150110_().f_35937_)) {
 				itemstack.m_41774_(1);
 			}
-			// Only this path reports SUCCESS; the second path places the slice but still returns
-			// PASS.
+			// Both paths report SUCCESS once the slice is placed.
 			return InteractionResult.SUCCESS;
 		} else if ((world.m_8055_(BlockPos.m_274561_(x, y - 1, z))).m_60783_(world, BlockPos.m_274561_(x, y - 1, z), (Direction.UP))
 				&& new Object() {
@@ -110,6 +109,7 @@ public class DragonFruitSlicePlaceProcedure {
 			if (!(entity instanceof Player _playerHasItem && _playerHasItem.m_150110_().f_35937_)) {
 				itemstack.m_41774_(1);
 			}
+			return InteractionResult.SUCCESS;
 		}
 		return InteractionResult.PASS;
 	}
