@@ -68,11 +68,11 @@ public class WatermelonFoodsEffectTipsProcedure {
 			if (itemstack.m_41720_() == Items.f_42575_) {
 				// Details only show while Shift is held. Otherwise a single hint line is shown.
 				if (Screen.m_96638_()) {
-					// The fixed numbers must match the using procedure: a 50% chance (shown as 33)
-					// of one extra level, applied while the level is at most 2. That gives a cap
+					// The fixed numbers must match the using procedure: a 50% chance of one extra
+					// level, applied while the level is at most 2. That gives a cap
 					// of IV on the displayed level.
 					tooltip.add(Component.m_237113_(Component.m_237115_("tips.manors_bounty.fruit_effect_raw_give").getString().replace(" %1 ", Component.m_237115_("effect.manors_bounty.melon_gravity").getString())
-							.replace(" %2 ", "33").replace(" %3 ", "1")));
+							.replace(" %2 ", "50").replace(" %3 ", "1")));
 					tooltip.add(Component.m_237113_(Component.m_237115_("tips.manors_bounty.foods_effect_level_limit").getString().replace(" %1 ", "IV")));
 					if (CooldownCheck) {
 						tooltip.add(Component.m_237113_(Component.m_237115_("tips.manors_bounty.fruit_effect_cooldown_0").getString()));
@@ -115,7 +115,7 @@ public class WatermelonFoodsEffectTipsProcedure {
 			if (itemstack.m_41720_() == ModItems.WATERMELON_PALETERIA.get()) {
 				if (Screen.m_96638_()) {
 					// The 90 and 15 figures mirror the popsicle's 0.9 roll and its 0.15
-					// bonus-level roll. Cap VIII corresponds to the <= 6 check plus up to two
+					// bonus-level roll. Cap IX corresponds to the <= 6 check plus up to two
 					// levels.
 					tooltip.add(Component.m_237113_(Component.m_237115_("tips.manors_bounty.fruit_effect_c_type_give_line_1").getString().replace(" %1 ", "90").replace(" %2 ", "1")
 							.replace(" %3 ", Component.m_237115_("effect.manors_bounty.melon_gravity").getString())));
@@ -123,7 +123,7 @@ public class WatermelonFoodsEffectTipsProcedure {
 							.replace(" %3 ", Component.m_237115_("effect.manors_bounty.melon_gravity").getString())));
 					tooltip.add(Component.m_237113_(
 							Component.m_237115_("tips.manors_bounty.fruit_effect_c_type_give_line_3").getString().replace(" %1 ", new DecimalFormat("##").format((double) FruitsEffectConfig.FOODS_NEW_TIME_C.get()))));
-					tooltip.add(Component.m_237113_(Component.m_237115_("tips.manors_bounty.foods_effect_level_limit").getString().replace(" %1 ", "VIII")));
+					tooltip.add(Component.m_237113_(Component.m_237115_("tips.manors_bounty.foods_effect_level_limit").getString().replace(" %1 ", "IX")));
 					if (FoodsCooldownCheck) {
 						tooltip.add(Component.m_237113_(Component.m_237115_("tips.manors_bounty.fruit_effect_cooldown_0").getString()));
 						tooltip.add(Component.m_237113_(FoodsCooldown));
