@@ -74,17 +74,17 @@ public class AvocadoTreeLeavesBlock extends Block implements BonemealableBlock {
    @Override
    @NotNull
    public VoxelShape m_5940_(BlockState state, @NotNull BlockGetter world, @NotNull BlockPos pos, @NotNull CollisionContext context) {
-      if ((Integer)state.m_61143_(BLOCKSTATE) == 1)
+      if (state.m_61143_(BLOCKSTATE) == 1)
          return m_49796_(0, 0, 0, 16, 16, 16);
-      if ((Integer)state.m_61143_(BLOCKSTATE) == 2)
+      if (state.m_61143_(BLOCKSTATE) == 2)
          return m_49796_(0, 0, 0, 16, 16, 16);
-      if ((Integer)state.m_61143_(BLOCKSTATE) == 3)
+      if (state.m_61143_(BLOCKSTATE) == 3)
          return m_49796_(0, 0, 0, 16, 16, 16);
-      if ((Integer)state.m_61143_(BLOCKSTATE) == 4)
+      if (state.m_61143_(BLOCKSTATE) == 4)
          return m_49796_(0, 0, 0, 16, 16, 16);
-      if ((Integer)state.m_61143_(BLOCKSTATE) == 5)
+      if (state.m_61143_(BLOCKSTATE) == 5)
          return m_49796_(0, 0, 0, 16, 16, 16);
-      if ((Integer)state.m_61143_(BLOCKSTATE) == 6)
+      if (state.m_61143_(BLOCKSTATE) == 6)
          return m_49796_(0, 0, 0, 16, 16, 16);
       // Stage 0, and any value the checks above miss, gets the same full box.
       return m_49796_(0, 0, 0, 16, 16, 16);

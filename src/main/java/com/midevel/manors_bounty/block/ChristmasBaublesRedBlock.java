@@ -59,8 +59,8 @@ public class ChristmasBaublesRedBlock extends BaseEntityBlock implements SimpleW
                 .m_60955_()
                 .m_60924_((bs, br, bp) -> false));
         // Default state faces north and starts dry; placement overrides both.
-        this.m_49959_((BlockState)((BlockState)((BlockState)this.f_49792_.m_61090_())
-                        .m_61124_(FACING, Direction.NORTH))
+        this.m_49959_(this.f_49792_.m_61090_()
+                        .m_61124_(FACING, Direction.NORTH)
                 .m_61124_(WATERLOGGED, false));
     }
 
@@ -93,22 +93,22 @@ public class ChristmasBaublesRedBlock extends BaseEntityBlock implements SimpleW
         // Every branch yields the same thin panel: a 0.01-pixel slab hugging the block face
         // opposite FACING, e.g. NORTH gives z 15.99 to 16. SOUTH and any other value use the
         // default slab at z 0.
-        return state.m_61143_(BLOCKSTATE) == 1 ? (switch((Direction) state.m_61143_(FACING)) {
+        return state.m_61143_(BLOCKSTATE) == 1 ? (switch(state.m_61143_(FACING)) {
             case NORTH -> m_49796_(0.00D, 0.00D, 15.99D, 16.00D, 16.00D, 16.00D);
             case EAST -> m_49796_(0.00D, 0.00D, 0.00D, 0.01D, 16.00D, 16.00D);
             case WEST -> m_49796_(15.99D, 0.00D, 0.00D, 16.00D, 16.00D, 16.00D);
             default -> m_49796_(0.00D, 0.00D, 0.00D, 16.00D, 16.00D, 0.01D);
-        }) : state.m_61143_(BLOCKSTATE) == 2 ? (switch((Direction) state.m_61143_(FACING)) {
+        }) : state.m_61143_(BLOCKSTATE) == 2 ? (switch(state.m_61143_(FACING)) {
             case NORTH -> m_49796_(0.00D, 0.00D, 15.99D, 16.00D, 16.00D, 16.00D);
             case EAST -> m_49796_(0.00D, 0.00D, 0.00D, 0.01D, 16.00D, 16.00D);
             case WEST -> m_49796_(15.99D, 0.00D, 0.00D, 16.00D, 16.00D, 16.00D);
             default -> m_49796_(0.00D, 0.00D, 0.00D, 16.00D, 16.00D, 0.01D);
-        }) : state.m_61143_(BLOCKSTATE) == 3 ? (switch((Direction) state.m_61143_(FACING)) {
+        }) : state.m_61143_(BLOCKSTATE) == 3 ? (switch(state.m_61143_(FACING)) {
             case NORTH -> m_49796_(0.00D, 0.00D, 15.99D, 16.00D, 16.00D, 16.00D);
             case EAST -> m_49796_(0.00D, 0.00D, 0.00D, 0.01D, 16.00D, 16.00D);
             case WEST -> m_49796_(15.99D, 0.00D, 0.00D, 16.00D, 16.00D, 16.00D);
             default -> m_49796_(0.00D, 0.00D, 0.00D, 16.00D, 16.00D, 0.01D);
-        }) : (switch((Direction) state.m_61143_(FACING)) {
+        }) : (switch(state.m_61143_(FACING)) {
             case NORTH -> m_49796_(0.00D, 0.00D, 15.99D, 16.00D, 16.00D, 16.00D);
             case EAST -> m_49796_(0.00D, 0.00D, 0.00D, 0.01D, 16.00D, 16.00D);
             case WEST -> m_49796_(15.99D, 0.00D, 0.00D, 16.00D, 16.00D, 16.00D);
@@ -129,29 +129,29 @@ public class ChristmasBaublesRedBlock extends BaseEntityBlock implements SimpleW
         // Clicking a top or bottom face would yield a vertical facing the property cannot hold, so
         // it falls back to NORTH.
         return context.m_43719_().m_122434_() == Direction.Axis.Y
-                ? (BlockState)((BlockState)this.m_49966_()
-                .m_61124_(FACING, Direction.NORTH))
+                ? this.m_49966_()
+                .m_61124_(FACING, Direction.NORTH)
                 .m_61124_(WATERLOGGED, flag)
-                : (BlockState)((BlockState)this.m_49966_()
-                .m_61124_(FACING, context.m_43719_()))
+                : this.m_49966_()
+                .m_61124_(FACING, context.m_43719_())
                 .m_61124_(WATERLOGGED, flag);
     }
 
     @Override
     public @NotNull BlockState m_6843_(BlockState state, Rotation rot) {
         // Rotation and mirroring only move FACING; other properties are kept.
-        return (BlockState)state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+        return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
     }
 
     @Override
     public @NotNull BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-        return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(FACING)));
+        return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
     }
 
     @Override
     public @NotNull FluidState m_5888_(BlockState state) {
         // A waterlogged bauble reports still water so it renders and behaves as a source.
-        return (Boolean)state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
+        return state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
     }
 
     @Override

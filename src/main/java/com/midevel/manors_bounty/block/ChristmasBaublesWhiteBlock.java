@@ -60,7 +60,7 @@ public class ChristmasBaublesWhiteBlock extends BaseEntityBlock implements Simpl
                 .m_60924_((state, getter, pos) -> false));
         // The default state must name FACING and WATERLOGGED, since every horizontal direction and
         // both booleans are valid values.
-        this.m_49959_((BlockState)((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH)).m_61124_(BlockStateProperties.f_61362_, false));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(BlockStateProperties.f_61362_, false));
     }
 
     public @NotNull RenderShape m_7514_(@NotNull BlockState state) {
@@ -151,7 +151,7 @@ public class ChristmasBaublesWhiteBlock extends BaseEntityBlock implements Simpl
 
     public @NotNull BlockState m_6843_(BlockState blockState, Rotation rotation) {
         // Only FACING turns; BLOCKSTATE and ANIMATION keep their values.
-        return (BlockState) blockState.m_61124_(FACING, rotation.m_55954_(blockState.m_61143_(FACING)));
+        return blockState.m_61124_(FACING, rotation.m_55954_(blockState.m_61143_(FACING)));
     }
 
     public @NotNull BlockState m_6943_(BlockState blockState, Mirror mirror) {
@@ -162,14 +162,14 @@ public class ChristmasBaublesWhiteBlock extends BaseEntityBlock implements Simpl
     public @NotNull FluidState m_5888_(BlockState blockState) {
         // The returned fluid is a still water source, so a waterlogged bauble acts as source
         // water.
-        return (Boolean) blockState.m_61143_(BlockStateProperties.f_61362_) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(blockState);
+        return blockState.m_61143_(BlockStateProperties.f_61362_) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(blockState);
     }
 
     @Override
     public @NotNull BlockState m_7417_(BlockState blockState, @NotNull Direction facing, @NotNull BlockState neighbor, @NotNull LevelAccessor accessor, @NotNull BlockPos pos, @NotNull BlockPos neighborPos) {
         // Scheduling a water tick on each neighbour change lets the held water flow out to cells
         // that have just opened.
-        if ((Boolean) blockState.m_61143_(BlockStateProperties.f_61362_)) {
+        if (blockState.m_61143_(BlockStateProperties.f_61362_)) {
             accessor.m_186469_(pos, Fluids.f_76193_, Fluids.f_76193_.m_6718_(accessor));
         }
 

@@ -49,7 +49,7 @@ public class ChristmasMiniGiftsWhiteBlock extends BaseEntityBlock implements Sim
         super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56745_).m_60978_(0.1f).m_60953_((BlockBehaviour)->{return 12;}).m_60910_().m_60955_().m_60924_((bs, br, bp) -> {return false;}));
         // The default state pins FACING to NORTH and WATERLOGGED to false; BLOCKSTATE and
         // ANIMATION keep their lowest values, 0.
-        this.m_49959_((BlockState)((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH)).m_61124_(WATERLOGGED, false));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(WATERLOGGED, false));
     }
 
     @Override
@@ -124,31 +124,31 @@ public class ChristmasMiniGiftsWhiteBlock extends BaseEntityBlock implements Sim
         boolean isSet = bpc.m_43725_().m_6425_(bpc.m_8083_()).m_76152_() == Fluids.f_76193_;
         // A clicked top or bottom face has no horizontal direction, so NORTH is used; a side face
         // becomes FACING directly.
-        return bpc.m_43719_().m_122434_() == Direction.Axis.Y ? (BlockState)((BlockState)this.m_49966_().m_61124_(FACING, Direction.NORTH)).m_61124_(WATERLOGGED, isSet) : (BlockState)((BlockState)this.m_49966_().m_61124_(FACING, bpc.m_43719_())).m_61124_(WATERLOGGED, isSet);
+        return bpc.m_43719_().m_122434_() == Direction.Axis.Y ? this.m_49966_().m_61124_(FACING, Direction.NORTH).m_61124_(WATERLOGGED, isSet) : this.m_49966_().m_61124_(FACING, bpc.m_43719_()).m_61124_(WATERLOGGED, isSet);
     }
 
     @Override
     public @NotNull BlockState m_6843_(BlockState bs, Rotation rot) {
-        return (BlockState)bs.m_61124_(FACING, rot.m_55954_((Direction)bs.m_61143_(FACING)));
+        return bs.m_61124_(FACING, rot.m_55954_(bs.m_61143_(FACING)));
     }
 
     @Override
     public @NotNull BlockState m_6943_(BlockState bs, Mirror m) {
         // Mirroring is expressed as a rotation, so only FACING changes while BLOCKSTATE and
         // ANIMATION carry over.
-        return bs.m_60717_(m.m_54846_((Direction)bs.m_61143_(FACING)));
+        return bs.m_60717_(m.m_54846_(bs.m_61143_(FACING)));
     }
 
     @Override
     public @NotNull FluidState m_5888_(BlockState bs) {
         // Waterlogged states report the water fluid; all other states fall back to the parent's
         // fluid.
-        return (Boolean)bs.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(bs);
+        return bs.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(bs);
     }
 
     @Override
     public @NotNull BlockState m_7417_(BlockState bs, @NotNull Direction f, @NotNull BlockState fs, @NotNull LevelAccessor l, @NotNull BlockPos p, @NotNull BlockPos fp) {
-        if ((Boolean)bs.m_61143_(WATERLOGGED)) {
+        if (bs.m_61143_(WATERLOGGED)) {
             // While waterlogged, any neighbour change schedules a water tick at the fluid's own
             // delay so the water keeps flowing around the block.
             l.m_186469_(p, Fluids.f_76193_, Fluids.f_76193_.m_6718_(l));

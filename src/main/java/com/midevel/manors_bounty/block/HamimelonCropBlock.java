@@ -76,31 +76,31 @@ public class HamimelonCropBlock extends Block implements BonemealableBlock {
 	 * identical numbers, and any other value falls through to the 4-high box.
 	 */
 	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-		if ((Integer) state.m_61143_(BLOCKSTATE) == 1) {
-			Direction direction = (Direction) state.m_61143_(FACING);
+		if (state.m_61143_(BLOCKSTATE) == 1) {
+			Direction direction = state.m_61143_(FACING);
 			return m_49796_(5, 0, 5, 11, 5, 11);
 		}
-		if ((Integer) state.m_61143_(BLOCKSTATE) == 2) {
-			Direction direction = (Direction) state.m_61143_(FACING);
+		if (state.m_61143_(BLOCKSTATE) == 2) {
+			Direction direction = state.m_61143_(FACING);
 			return m_49796_(4, 0, 4, 12, 8, 12);
 		}
-		if ((Integer) state.m_61143_(BLOCKSTATE) == 3) {
-			Direction direction = (Direction) state.m_61143_(FACING);
+		if (state.m_61143_(BLOCKSTATE) == 3) {
+			Direction direction = state.m_61143_(FACING);
 			return m_49796_(2, 0, 2, 14, 12, 14);
 		}
-		if ((Integer) state.m_61143_(BLOCKSTATE) == 4) {
-			Direction direction = (Direction) state.m_61143_(FACING);
+		if (state.m_61143_(BLOCKSTATE) == 4) {
+			Direction direction = state.m_61143_(FACING);
 			return m_49796_(1, 0, 1, 15, 14, 15);
 		}
-		if ((Integer) state.m_61143_(BLOCKSTATE) == 5) {
-			Direction direction = (Direction) state.m_61143_(FACING);
+		if (state.m_61143_(BLOCKSTATE) == 5) {
+			Direction direction = state.m_61143_(FACING);
 			return m_49796_(1, 0, 1, 15, 15, 15);
 		}
-		if ((Integer) state.m_61143_(BLOCKSTATE) == 6) {
-			Direction direction = (Direction) state.m_61143_(FACING);
+		if (state.m_61143_(BLOCKSTATE) == 6) {
+			Direction direction = state.m_61143_(FACING);
 			return m_49796_(1, 0, 1, 15, 15, 15);
 		}
-		Direction direction = (Direction) state.m_61143_(FACING);
+		Direction direction = state.m_61143_(FACING);
 		return m_49796_(5, 0, 5, 11, 4, 11);
 	}
 
@@ -123,12 +123,12 @@ public class HamimelonCropBlock extends Block implements BonemealableBlock {
 	public BlockState m_6843_(BlockState state, Rotation rot) {
 		// Rotation and mirroring transform FACING only, and the growth stage carries over
 		// unchanged.
-		return state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
 	}
 
 	@Override
 	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-		return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(FACING)));
+		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
 	}
 
 	@Override

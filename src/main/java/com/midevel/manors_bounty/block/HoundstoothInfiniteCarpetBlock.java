@@ -82,46 +82,46 @@ public class HoundstoothInfiniteCarpetBlock extends BaseEntityBlock implements S
 	 * branches do not differ.
 	 */
 	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-		if ((Integer) state.m_61143_(BLOCKSTATE) == 1) {
+		if (state.m_61143_(BLOCKSTATE) == 1) {
 			return m_49796_(0, 0, 0, 16, 0.001, 16);
 		}
-		if ((Integer) state.m_61143_(BLOCKSTATE) == 2) {
+		if (state.m_61143_(BLOCKSTATE) == 2) {
 			return m_49796_(0, 0, 0, 16, 0.001, 16);
 		}
-		if ((Integer) state.m_61143_(BLOCKSTATE) == 3) {
+		if (state.m_61143_(BLOCKSTATE) == 3) {
 			return m_49796_(0, 0, 0, 16, 0.001, 16);
 		}
-		if ((Integer) state.m_61143_(BLOCKSTATE) == 4) {
+		if (state.m_61143_(BLOCKSTATE) == 4) {
 			return m_49796_(0, 0, 0, 16, 0.001, 16);
 		}
-		if ((Integer) state.m_61143_(BLOCKSTATE) == 5) {
+		if (state.m_61143_(BLOCKSTATE) == 5) {
 			return m_49796_(0, 0, 0, 16, 0.001, 16);
 		}
-		if ((Integer) state.m_61143_(BLOCKSTATE) == 6) {
+		if (state.m_61143_(BLOCKSTATE) == 6) {
 			return m_49796_(0, 0, 0, 16, 0.001, 16);
 		}
-		if ((Integer) state.m_61143_(BLOCKSTATE) == 7) {
+		if (state.m_61143_(BLOCKSTATE) == 7) {
 			return m_49796_(0, 0, 0, 16, 0.001, 16);
 		}
-		if ((Integer) state.m_61143_(BLOCKSTATE) == 8) {
+		if (state.m_61143_(BLOCKSTATE) == 8) {
 			return m_49796_(0, 0, 0, 16, 0.001, 16);
 		}
-		if ((Integer) state.m_61143_(BLOCKSTATE) == 9) {
+		if (state.m_61143_(BLOCKSTATE) == 9) {
 			return m_49796_(0, 0, 0, 16, 0.001, 16);
 		}
-		if ((Integer) state.m_61143_(BLOCKSTATE) == 10) {
+		if (state.m_61143_(BLOCKSTATE) == 10) {
 			return m_49796_(0, 0, 0, 16, 0.001, 16);
 		}
-		if ((Integer) state.m_61143_(BLOCKSTATE) == 11) {
+		if (state.m_61143_(BLOCKSTATE) == 11) {
 			return m_49796_(0, 0, 0, 16, 0.001, 16);
 		}
-		if ((Integer) state.m_61143_(BLOCKSTATE) == 12) {
+		if (state.m_61143_(BLOCKSTATE) == 12) {
 			return m_49796_(0, 0, 0, 16, 0.001, 16);
 		}
-		if ((Integer) state.m_61143_(BLOCKSTATE) == 13) {
+		if (state.m_61143_(BLOCKSTATE) == 13) {
 			return m_49796_(0, 0, 0, 16, 0.001, 16);
 		}
-		if ((Integer) state.m_61143_(BLOCKSTATE) == 14) {
+		if (state.m_61143_(BLOCKSTATE) == 14) {
 			return m_49796_(0, 0, 0, 16, 0.001, 16);
 		}
 		state.m_61143_(BLOCKSTATE);
@@ -148,14 +148,14 @@ public class HoundstoothInfiniteCarpetBlock extends BaseEntityBlock implements S
 	@Override
 	public FluidState m_5888_(BlockState state) {
 		// The fluid reported comes solely from WATERLOGGED.
-		return (Boolean) state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false)
+		return state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false)
 				: super.m_5888_(state);
 	}
 
 	@Override
 	public BlockState m_7417_(BlockState state, Direction facing, BlockState facingState, LevelAccessor world,
 			BlockPos currentPos, BlockPos facingPos) {
-		if ((Boolean) state.m_61143_(WATERLOGGED)) {
+		if (state.m_61143_(WATERLOGGED)) {
 			// Only while waterlogged, and before the parent runs; the fluid and its delay both
 			// come from Fluids.f_76193_.
 			world.m_186469_(currentPos, Fluids.f_76193_, Fluids.f_76193_.m_6718_(world));

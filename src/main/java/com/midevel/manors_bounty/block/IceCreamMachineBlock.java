@@ -87,7 +87,7 @@ public class IceCreamMachineBlock extends Block implements EntityBlock {
 		}).m_60955_().m_60924_((bs, br, bp) -> false));
 		// The default state starts facing NORTH. BLOCKSTATE keeps whatever default the state
 		// definition gives it.
-		this.m_49959_((BlockState)this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
 	}
 	
 	/**
@@ -114,7 +114,7 @@ public class IceCreamMachineBlock extends Block implements EntityBlock {
 		if (state.m_61143_(BLOCKSTATE) == 1) {
 			// NORTH puts the main body at z 4 to 16. The front parts occupy z 0 to 4, with the lip
 			// and side posts standing 2 deep.
-			return switch ((Direction) state.m_61143_(FACING)) {
+			return switch (state.m_61143_(FACING)) {
 				case NORTH -> Shapes.m_83124_(m_49796_(1.0D, 0.0D, 4.0D, 15.0D, 15.0D, 16.0D), 
 				new VoxelShape[] { m_49796_(1.0D, 12.0D, 0.0D, 15.0D, 15.0D, 4.0D),
 				m_49796_(13.0D, 0.0D, 2.0D, 15.0D, 12.0D, 4.0D), 
@@ -153,7 +153,7 @@ public class IceCreamMachineBlock extends Block implements EntityBlock {
 		} else if (state.m_61143_(BLOCKSTATE) == 2) {
 			// This duplicates the value-1 shapes exactly. A change to one branch has to be copied
 			// into every branch, or the states will start to differ.
-			return switch ((Direction) state.m_61143_(FACING)) {
+			return switch (state.m_61143_(FACING)) {
 				case NORTH -> Shapes.m_83124_(m_49796_(1.0D, 0.0D, 4.0D, 15.0D, 15.0D, 16.0D),
 				new VoxelShape[] { m_49796_(1.0D, 12.0D, 0.0D, 15.0D, 15.0D, 4.0D), 
 				m_49796_(13.0D, 0.0D, 2.0D, 15.0D, 12.0D, 4.0D), 
@@ -184,7 +184,7 @@ public class IceCreamMachineBlock extends Block implements EntityBlock {
 				m_49796_(5.0D, 4.0D, 12.0D, 11.0D, 5.0D, 14.0D) });
 			};
 		} else if (state.m_61143_(BLOCKSTATE) == 3) {
-			return switch ((Direction) state.m_61143_(FACING)) {
+			return switch (state.m_61143_(FACING)) {
 				case NORTH -> Shapes.m_83124_(m_49796_(1.0D, 0.0D, 4.0D, 15.0D, 15.0D, 16.0D),
 				new VoxelShape[] { m_49796_(1.0D, 12.0D, 0.0D, 15.0D, 15.0D, 4.0D), 
 				m_49796_(13.0D, 0.0D, 2.0D, 15.0D, 12.0D, 4.0D), 
@@ -215,7 +215,7 @@ public class IceCreamMachineBlock extends Block implements EntityBlock {
 				m_49796_(5.0D, 4.0D, 12.0D, 11.0D, 5.0D, 14.0D) });
 			};
 		} else if (state.m_61143_(BLOCKSTATE) == 4) {
-			return switch ((Direction) state.m_61143_(FACING)) {
+			return switch (state.m_61143_(FACING)) {
 				case NORTH -> Shapes.m_83124_(m_49796_(1.0D, 0.0D, 4.0D, 15.0D, 15.0D, 16.0D), 
 				new VoxelShape[] { m_49796_(1.0D, 12.0D, 0.0D, 15.0D, 15.0D, 4.0D), 
 				m_49796_(13.0D, 0.0D, 2.0D, 15.0D, 12.0D, 4.0D), 
@@ -246,7 +246,7 @@ public class IceCreamMachineBlock extends Block implements EntityBlock {
 				m_49796_(5.0D, 4.0D, 12.0D, 11.0D, 5.0D, 14.0D) });
 			};
 		} else if (state.m_61143_(BLOCKSTATE) == 5) {
-			return switch ((Direction) state.m_61143_(FACING)) {
+			return switch (state.m_61143_(FACING)) {
 				case NORTH -> Shapes.m_83124_(m_49796_(1.0D, 0.0D, 4.0D, 15.0D, 15.0D, 16.0D), 
 				new VoxelShape[] { m_49796_(1.0D, 12.0D, 0.0D, 15.0D, 15.0D, 4.0D),
 				m_49796_(13.0D, 0.0D, 2.0D, 15.0D, 12.0D, 4.0D), 
@@ -277,7 +277,7 @@ public class IceCreamMachineBlock extends Block implements EntityBlock {
 				m_49796_(5.0D, 4.0D, 12.0D, 11.0D, 5.0D, 14.0D) });
 			};
 		} else if (state.m_61143_(BLOCKSTATE) == 6) {
-			return switch ((Direction) state.m_61143_(FACING)) {
+			return switch (state.m_61143_(FACING)) {
 				case NORTH -> Shapes.m_83124_(m_49796_(1.0D, 0.0D, 4.0D, 15.0D, 15.0D, 16.0D), 
 				new VoxelShape[] { m_49796_(1.0D, 12.0D, 0.0D, 15.0D, 15.0D, 4.0D), 
 				m_49796_(13.0D, 0.0D, 2.0D, 15.0D, 12.0D, 4.0D), 
@@ -310,7 +310,7 @@ public class IceCreamMachineBlock extends Block implements EntityBlock {
 		} else if (state.m_61143_(BLOCKSTATE) == 8) {
 			// Value 7 has no branch of its own, so it uses the final else. That else gives the
 			// same result anyway.
-			return switch ((Direction) state.m_61143_(FACING)) {
+			return switch (state.m_61143_(FACING)) {
 				case NORTH -> Shapes.m_83124_(m_49796_(1.0D, 0.0D, 4.0D, 15.0D, 15.0D, 16.0D), 
 				new VoxelShape[] { m_49796_(1.0D, 12.0D, 0.0D, 15.0D, 15.0D, 4.0D), 
 				m_49796_(13.0D, 0.0D, 2.0D, 15.0D, 12.0D, 4.0D), 
@@ -341,7 +341,7 @@ public class IceCreamMachineBlock extends Block implements EntityBlock {
 				m_49796_(5.0D, 4.0D, 12.0D, 11.0D, 5.0D, 14.0D) });
 			};
 		} else if (state.m_61143_(BLOCKSTATE) == 9) {
-			return switch ((Direction) state.m_61143_(FACING)) {
+			return switch (state.m_61143_(FACING)) {
 				case NORTH -> Shapes.m_83124_(m_49796_(1.0D, 0.0D, 4.0D, 15.0D, 15.0D, 16.0D), 
 				new VoxelShape[] { m_49796_(1.0D, 12.0D, 0.0D, 15.0D, 15.0D, 4.0D), 
 				m_49796_(13.0D, 0.0D, 2.0D, 15.0D, 12.0D, 4.0D),
@@ -372,7 +372,7 @@ public class IceCreamMachineBlock extends Block implements EntityBlock {
 				m_49796_(5.0D, 4.0D, 12.0D, 11.0D, 5.0D, 14.0D) });
 			};
 		} else if (state.m_61143_(BLOCKSTATE) == 10) {
-			return switch ((Direction) state.m_61143_(FACING)) {
+			return switch (state.m_61143_(FACING)) {
 				case NORTH -> Shapes.m_83124_(m_49796_(1.0D, 0.0D, 4.0D, 15.0D, 15.0D, 16.0D), 
 				new VoxelShape[] { m_49796_(1.0D, 12.0D, 0.0D, 15.0D, 15.0D, 4.0D), 
 				m_49796_(13.0D, 0.0D, 2.0D, 15.0D, 12.0D, 4.0D),
@@ -404,7 +404,7 @@ public class IceCreamMachineBlock extends Block implements EntityBlock {
 			};
 		} else {
 			// Reached for BLOCKSTATE values 0, 7 and 11.
-			return switch ((Direction) state.m_61143_(FACING)) {
+			return switch (state.m_61143_(FACING)) {
 				case NORTH -> Shapes.m_83124_(m_49796_(1.0D, 0.0D, 4.0D, 15.0D, 15.0D, 16.0D), 
 				new VoxelShape[] { m_49796_(1.0D, 12.0D, 0.0D, 15.0D, 15.0D, 4.0D), 
 				m_49796_(13.0D, 0.0D, 2.0D, 15.0D, 12.0D, 4.0D),
@@ -457,14 +457,14 @@ public class IceCreamMachineBlock extends Block implements EntityBlock {
 	@NotNull
 	public BlockState m_6843_(BlockState state, Rotation rot) {
 		// Rotation changes only FACING. BLOCKSTATE carries over unchanged.
-		return state.m_61124_(FACING, rot.m_55954_((Direction)state.m_61143_(FACING)));
+		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
 	}
 
 	@NotNull
 	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
 		// The mirror is expressed as a rotation derived from the current facing, and the rotation
 		// handler above then applies it.
-		return state.m_60717_(mirrorIn.m_54846_((Direction)state.m_61143_(FACING)));
+		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
 	}
 
 	@Override
@@ -478,7 +478,7 @@ public class IceCreamMachineBlock extends Block implements EntityBlock {
 		if (entity instanceof ServerPlayer player) {
 			// The position is passed to openScreen as well, so the client side gets the same
 			// position when it builds its own menu.
-			NetworkHooks.openScreen((ServerPlayer)player, new MenuProvider() {
+			NetworkHooks.openScreen(player, new MenuProvider() {
 				@NotNull
 				public Component m_5446_() {
 					// A fixed literal title, not a translation key.
