@@ -97,22 +97,16 @@ public class DragonFruitSliceBlockBlock extends BaseEntityBlock implements Entit
     public VoxelShape m_5940_(BlockState state, @NotNull BlockGetter world, @NotNull BlockPos pos,
             @NotNull CollisionContext context) {
         // Every branch returns the same 7 by 7 by 7 pixel box centred on the block, so variant and
-        // facing never change the outline; the unused locals are read and dropped.
+        // facing never change the outline.
         if (state.m_61143_(BLOCKSTATE) == 1) {
-            Direction direction = state.m_61143_(FACING);
             return m_49796_(4.5, 0, 4.5, 11.5, 7, 11.5);
         } else if (state.m_61143_(BLOCKSTATE) == 2) {
-            Direction direction = state.m_61143_(FACING);
             return m_49796_(4.5, 0, 4.5, 11.5, 7, 11.5);
         } else if (state.m_61143_(BLOCKSTATE) == 3) {
-            Direction direction = state.m_61143_(FACING);
             return m_49796_(4.5, 0, 4.5, 11.5, 7, 11.5);
         } else if (state.m_61143_(BLOCKSTATE) == 4) {
-            Direction direction = state.m_61143_(FACING);
             return m_49796_(4.5, 0, 4.5, 11.5, 7, 11.5);
         } else {
-            int blockState = state.m_61143_(BLOCKSTATE);
-            Direction direction = state.m_61143_(FACING);
             return m_49796_(4.5, 0, 4.5, 11.5, 7, 11.5);
         }
     }

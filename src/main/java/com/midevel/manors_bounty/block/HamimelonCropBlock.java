@@ -77,30 +77,23 @@ public class HamimelonCropBlock extends Block implements BonemealableBlock {
 	 */
 	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
 		if (state.m_61143_(BLOCKSTATE) == 1) {
-			Direction direction = state.m_61143_(FACING);
 			return m_49796_(5, 0, 5, 11, 5, 11);
 		}
 		if (state.m_61143_(BLOCKSTATE) == 2) {
-			Direction direction = state.m_61143_(FACING);
 			return m_49796_(4, 0, 4, 12, 8, 12);
 		}
 		if (state.m_61143_(BLOCKSTATE) == 3) {
-			Direction direction = state.m_61143_(FACING);
 			return m_49796_(2, 0, 2, 14, 12, 14);
 		}
 		if (state.m_61143_(BLOCKSTATE) == 4) {
-			Direction direction = state.m_61143_(FACING);
 			return m_49796_(1, 0, 1, 15, 14, 15);
 		}
 		if (state.m_61143_(BLOCKSTATE) == 5) {
-			Direction direction = state.m_61143_(FACING);
 			return m_49796_(1, 0, 1, 15, 15, 15);
 		}
 		if (state.m_61143_(BLOCKSTATE) == 6) {
-			Direction direction = state.m_61143_(FACING);
 			return m_49796_(1, 0, 1, 15, 15, 15);
 		}
-		Direction direction = state.m_61143_(FACING);
 		return m_49796_(5, 0, 5, 11, 4, 11);
 	}
 

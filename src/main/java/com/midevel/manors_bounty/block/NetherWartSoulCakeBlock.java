@@ -4,7 +4,6 @@ import com.midevel.manors_bounty.procedures.NetherWartSoulCakeEatingProcedure;
 import com.midevel.manors_bounty.registries.ModBlocks;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
@@ -111,15 +110,10 @@ public class NetherWartSoulCakeBlock extends Block {
 	public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand, BlockHitResult hit)
 	{
 		super.m_6227_(blockstate, world, pos, entity, hand, hit);
-		// The coordinates, hit vector and hit face are worked out here, but only the block
-		// position parts are passed on.
+		// Only the block position's coordinates are passed on.
 		int x = pos.m_123341_();
 		int y = pos.m_123342_();
 		int z = pos.m_123343_();
-		double hitX = hit.m_82450_().f_82479_;
-		double hitY = hit.m_82450_().f_82480_;
-		double hitZ = hit.m_82450_().f_82481_;
-		Direction direction = hit.m_82434_();
 		return NetherWartSoulCakeEatingProcedure.execute(world, x, y, z, blockstate, entity);
 	}
 }
