@@ -102,15 +102,15 @@ public class AlfalfaCropBlock extends CropBlock {
         // This threshold (9) is stricter than the survival check (8), so a crop can stay planted
         // but never grow.
         if (pLevel.m_45524_(pPos, 0) >= 9) {
-            int i = this.m_52305_(pState);
-            if (i < this.m_7419_()) {
-                float f = 0.7f;
+            int age = this.m_52305_(pState);
+            if (age < this.m_7419_()) {
+                float growthSpeed = 0.7f;
                 // The bound is (int)(25 / 0.7) + 1 = 35 + 1 = 36, so a random tick grows the crop
                 // with a 1 in 36 chance. The Forge hooks can override that roll.
-                if (ForgeHooks.onCropsGrowPre(pLevel, pPos, pState, pRandom.m_188503_((int) (25.0f / f) + 1) == 0)) {
+                if (ForgeHooks.onCropsGrowPre(pLevel, pPos, pState, pRandom.m_188503_((int) (25.0f / growthSpeed) + 1) == 0)) {
                     // Only one stage is added per successful tick. Flag 2 sends the change to
                     // clients without neighbour updates.
-                    pLevel.m_7731_(pPos, this.m_52289_(i + 1), 2);
+                    pLevel.m_7731_(pPos, this.m_52289_(age + 1), 2);
                     ForgeHooks.onCropsGrowPost(pLevel, pPos, pState);
                 }
             }
@@ -168,7 +168,7 @@ public class AlfalfaCropBlock extends CropBlock {
     }
 
     @Override
-    public boolean m_7370_(@NotNull LevelReader worldIn, @NotNull BlockPos pos, @NotNull BlockState blockstate, boolean then) {
+    public boolean m_7370_(@NotNull LevelReader worldIn, @NotNull BlockPos pos, @NotNull BlockState blockstate, boolean clientSide) {
         // Bonemeal is accepted only until the crop reaches full age.
         return !this.m_52307_(blockstate);
     }

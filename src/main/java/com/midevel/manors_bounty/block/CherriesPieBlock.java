@@ -187,8 +187,8 @@ public class CherriesPieBlock extends BaseEntityBlock implements EntityBlock {
 	}
 
 	@Override
-	public @NotNull BlockState m_6843_(BlockState blockstate, Rotation direction) {
-		return blockstate.m_61124_(FACING, direction.m_55954_(blockstate.m_61143_(FACING)));
+	public @NotNull BlockState m_6843_(BlockState blockstate, Rotation rotation) {
+		return blockstate.m_61124_(FACING, rotation.m_55954_(blockstate.m_61143_(FACING)));
 	}
 
 	@Override

@@ -85,13 +85,13 @@ public class ChorusFlowerJellyCakeBlock extends CakeBlock {
             }
             player.m_36324_().m_38707_(2, 0.1f);
             // Bite count of the cake state; it runs up to 6, the last slice.
-            int i = pState.m_61143_(f_51180_);
+            int bites = pState.m_61143_(f_51180_);
             pLevel.m_142346_(player, GameEvent.f_157806_, pPos);
             // Below 6 another slice remains, so only the bite count advances; at 6 the block is
             // removed instead of going past the property's range.
-            if (i < 6) {
+            if (bites < 6) {
                 // Flag 3 updates neighbours and sends the change to clients.
-                pLevel.m_7731_(pPos, pState.m_61124_(f_51180_, i + 1), 3);
+                pLevel.m_7731_(pPos, pState.m_61124_(f_51180_, bites + 1), 3);
             } else {
                 pLevel.m_7471_(pPos, false);
                 pLevel.m_142346_(player, GameEvent.f_157794_, pPos);

@@ -125,16 +125,16 @@ public class ChristmasBaublesRedBlock extends BaseEntityBlock implements SimpleW
     @Override
     public BlockState m_5573_(BlockPlaceContext context) {
         // Waterlogged only when the placement position already holds water source fluid.
-        boolean flag = context.m_43725_().m_6425_(context.m_8083_()).m_76152_() == Fluids.f_76193_;
+        boolean waterlogged = context.m_43725_().m_6425_(context.m_8083_()).m_76152_() == Fluids.f_76193_;
         // Clicking a top or bottom face would yield a vertical facing the property cannot hold, so
         // it falls back to NORTH.
         return context.m_43719_().m_122434_() == Direction.Axis.Y
                 ? this.m_49966_()
                 .m_61124_(FACING, Direction.NORTH)
-                .m_61124_(WATERLOGGED, flag)
+                .m_61124_(WATERLOGGED, waterlogged)
                 : this.m_49966_()
                 .m_61124_(FACING, context.m_43719_())
-                .m_61124_(WATERLOGGED, flag);
+                .m_61124_(WATERLOGGED, waterlogged);
     }
 
     @Override

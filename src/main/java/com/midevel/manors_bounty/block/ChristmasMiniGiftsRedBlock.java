@@ -144,15 +144,15 @@ public class ChristmasMiniGiftsRedBlock extends BaseEntityBlock implements Simpl
     @Override
     public BlockState m_5573_(BlockPlaceContext context) {
         // The block is waterlogged only when the fluid at the target position is water.
-        boolean flag = context.m_43725_().m_6425_(context.m_8083_()).m_76152_() == Fluids.f_76193_;
+        boolean waterlogged = context.m_43725_().m_6425_(context.m_8083_()).m_76152_() == Fluids.f_76193_;
         // Clicking a top or bottom face falls back to NORTH, because FACING cannot hold UP or
         // DOWN.
         if (context.m_43719_().m_122434_() == Direction.Axis.Y) {
-            return m_49966_().m_61124_(FACING, Direction.NORTH).m_61124_(WATERLOGGED, flag);
+            return m_49966_().m_61124_(FACING, Direction.NORTH).m_61124_(WATERLOGGED, waterlogged);
         }
         // The clicked face becomes FACING, so the thin panel follows the surface the player
         // clicked.
-        return m_49966_().m_61124_(FACING, context.m_43719_()).m_61124_(WATERLOGGED, flag);
+        return m_49966_().m_61124_(FACING, context.m_43719_()).m_61124_(WATERLOGGED, waterlogged);
     }
 
     @NotNull

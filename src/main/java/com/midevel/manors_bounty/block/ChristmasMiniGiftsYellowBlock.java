@@ -46,7 +46,7 @@ public class ChristmasMiniGiftsYellowBlock extends BaseEntityBlock implements Si
     public ChristmasMiniGiftsYellowBlock() {
         // The light lambda returns 12 for every state, so the glow does not depend on FACING,
         // BLOCKSTATE or waterlogging.
-        super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56745_).m_60978_(0.1f).m_60953_((BlockBehaviour)->{return 12;}).m_60910_().m_60955_().m_60924_((bs, br, bp) -> {return false;}));
+        super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56745_).m_60978_(0.1f).m_60953_((state)->{return 12;}).m_60910_().m_60955_().m_60924_((bs, br, bp) -> {return false;}));
         // The default state pins FACING to NORTH and WATERLOGGED to false; BLOCKSTATE and
         // ANIMATION keep their lowest values, 0.
         this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(WATERLOGGED, false));
@@ -119,12 +119,12 @@ public class ChristmasMiniGiftsYellowBlock extends BaseEntityBlock implements Si
 
     @Override
     public BlockState m_5573_(BlockPlaceContext bpc) {
-        // isSet is true only when the fluid type at the position equals the same constant that the
-        // fluid getter returns for waterlogged states.
-        boolean isSet = bpc.m_43725_().m_6425_(bpc.m_8083_()).m_76152_() == Fluids.f_76193_;
+        // waterlogged is true only when the fluid type at the position equals the same constant
+        // that the fluid getter returns for waterlogged states.
+        boolean waterlogged = bpc.m_43725_().m_6425_(bpc.m_8083_()).m_76152_() == Fluids.f_76193_;
         // A clicked top or bottom face has no horizontal direction, so NORTH is used; a side face
         // becomes FACING directly.
-        return bpc.m_43719_().m_122434_() == Direction.Axis.Y ? this.m_49966_().m_61124_(FACING, Direction.NORTH).m_61124_(WATERLOGGED, isSet) : this.m_49966_().m_61124_(FACING, bpc.m_43719_()).m_61124_(WATERLOGGED, isSet);
+        return bpc.m_43719_().m_122434_() == Direction.Axis.Y ? this.m_49966_().m_61124_(FACING, Direction.NORTH).m_61124_(WATERLOGGED, waterlogged) : this.m_49966_().m_61124_(FACING, bpc.m_43719_()).m_61124_(WATERLOGGED, waterlogged);
     }
 
     @Override

@@ -119,9 +119,9 @@ public class ChristmasSockBlock extends BaseEntityBlock implements SimpleWaterlo
     public BlockState m_5573_(BlockPlaceContext context) {
         // Only a water source counts. Flowing water is a different fluid, so placing into it gives
         // a dry sock.
-        boolean flag = context.m_43725_().m_6425_(context.m_8083_()).m_76152_() == Fluids.f_76193_;
+        boolean waterlogged = context.m_43725_().m_6425_(context.m_8083_()).m_76152_() == Fluids.f_76193_;
         // Faces opposite the placer's horizontal look, so the front points back at the player.
-        return this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_()).m_61124_(WATERLOGGED, flag);
+        return this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_()).m_61124_(WATERLOGGED, waterlogged);
     }
 
     @Override

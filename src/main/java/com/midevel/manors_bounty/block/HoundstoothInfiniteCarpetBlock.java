@@ -141,8 +141,8 @@ public class HoundstoothInfiniteCarpetBlock extends BaseEntityBlock implements S
 		FluidState ifluidstate = context.m_43725_().m_6425_(context.m_8083_());
 		// Waterlogged only when the fluid at the spot is exactly Fluids.f_76193_; any other fluid
 		// leaves it dry.
-		boolean flag = ifluidstate.m_76152_() == Fluids.f_76193_;
-		return this.m_49966_().m_61124_(WATERLOGGED, flag);
+		boolean waterlogged = ifluidstate.m_76152_() == Fluids.f_76193_;
+		return this.m_49966_().m_61124_(WATERLOGGED, waterlogged);
 	}
 
 	@Override

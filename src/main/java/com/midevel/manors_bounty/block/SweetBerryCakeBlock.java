@@ -84,11 +84,11 @@ public class SweetBerryCakeBlock extends CakeBlock {
 
             // The bite count runs 0..6. Below 6 it goes up by one; the bite at 6 removes the
             // block.
-            int i = pState.m_61143_(f_51180_);
+            int bites = pState.m_61143_(f_51180_);
             pLevel.m_142346_(player, GameEvent.f_157806_, pPos);
-            if (i < 6) {
+            if (bites < 6) {
                 // Flag 3 updates neighbours and sends the change to clients.
-                pLevel.m_7731_(pPos, pState.m_61124_(f_51180_, i + 1), 3);
+                pLevel.m_7731_(pPos, pState.m_61124_(f_51180_, bites + 1), 3);
             } else {
                 pLevel.m_7471_(pPos, false);
                 // The second game event fires only after the block is gone.

@@ -67,10 +67,10 @@ public abstract class FruitTreeLeaves extends LeavesBlock implements Bonemealabl
 		// hits, else 2; later ticks skip this.
 		if (blockState.m_61143_(DIED) == 0) {
 			// The config value is scaled by 100 before the roll, e.g. 0.25 becomes 25.0.
-			int pValue = Utils.chanceToTrigger(CommonConfig.FRUIT_TREE_LEAVES_FRUIT_CHANCE.get() * 100.0) ? 1 : 2;
-			var value = blockState.m_61124_(DIED, pValue);
-			pLevel.m_7731_(pPos, value, 3);
-			System.out.println(pValue);
+			int died = Utils.chanceToTrigger(CommonConfig.FRUIT_TREE_LEAVES_FRUIT_CHANCE.get() * 100.0) ? 1 : 2;
+			var newState = blockState.m_61124_(DIED, died);
+			pLevel.m_7731_(pPos, newState, 3);
+			System.out.println(died);
 		}
 		// The parent tick still gets the state from before the update above.
 		super.m_213897_(blockState, pLevel, pPos, pRandom);
@@ -139,20 +139,20 @@ public abstract class FruitTreeLeaves extends LeavesBlock implements Bonemealabl
 		if (!level.isAreaLoaded(blockPos, 1)) return;
 		// Growth needs a raw brightness of at least 9.
 		if (level.m_45524_(blockPos, 0) >= 9) {
-			int i = getAge(blockState);
-			if (i < getMaxAge()) {
+			int age = getAge(blockState);
+			if (age < getMaxAge()) {
 				// Each age step rolls its own config chance, the bloom step on FRUIT_TREE_BLOSSOM
 				// and the fruit step on FRUIT_TREE_FRUIT; any other step always advances.
-				if (i + 1 == bloomAge()) {
+				if (age + 1 == bloomAge()) {
 					if (Utils.chanceToTrigger(CommonConfig.FRUIT_TREE_BLOSSOM.get() * 100.0)) {
-						level.m_7731_(blockPos, getStateForAge(blockState, isPlayerPlaced(blockState), i + 1), 2);
+						level.m_7731_(blockPos, getStateForAge(blockState, isPlayerPlaced(blockState), age + 1), 2);
 					}
-				} else if (i + 1 == fruitAge()) {
+				} else if (age + 1 == fruitAge()) {
 					if (Utils.chanceToTrigger(CommonConfig.FRUIT_TREE_FRUIT.get() * 100.0)) {
-						level.m_7731_(blockPos, getStateForAge(blockState, isPlayerPlaced(blockState), i + 1), 2);
+						level.m_7731_(blockPos, getStateForAge(blockState, isPlayerPlaced(blockState), age + 1), 2);
 					}
 				} else {
-					level.m_7731_(blockPos, getStateForAge(blockState, isPlayerPlaced(blockState), i + 1), 2);
+					level.m_7731_(blockPos, getStateForAge(blockState, isPlayerPlaced(blockState), age + 1), 2);
 				}
 			} else {
 				// generate items.
@@ -202,14 +202,14 @@ public abstract class FruitTreeLeaves extends LeavesBlock implements Bonemealabl
 	}
 	
 	protected void bonemealGrow(Level pLevel, BlockPos pPos, BlockState pState) {
-		int i = getAge(pState) + getBonemealAgeIncrease(pLevel);
-		int j = getMaxAge();
+		int age = getAge(pState) + getBonemealAgeIncrease(pLevel);
+		int maxAge = getMaxAge();
 		// Bone meal caps the age at getMaxAge, e.g. age 2 plus 1 stays 2.
-		if (i > j) {
-			i = j;
+		if (age > maxAge) {
+			age = maxAge;
 		}
 		
-		pLevel.m_7731_(pPos, getStateForAge(pState, isPlayerPlaced(pState), i), 2);
+		pLevel.m_7731_(pPos, getStateForAge(pState, isPlayerPlaced(pState), age), 2);
 	}
 	
 	public final boolean isMaxAge(BlockState pState) {
