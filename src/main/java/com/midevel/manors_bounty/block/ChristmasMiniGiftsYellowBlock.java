@@ -133,10 +133,10 @@ public class ChristmasMiniGiftsYellowBlock extends BaseEntityBlock implements Si
     }
 
     @Override
-    public @NotNull BlockState m_6943_(BlockState bs, Mirror m) {
+    public @NotNull BlockState m_6943_(BlockState bs, Mirror mirrorIn) {
         // Mirroring is expressed as a rotation, so only FACING changes while BLOCKSTATE and
         // ANIMATION carry over.
-        return bs.m_60717_(m.m_54846_(bs.m_61143_(FACING)));
+        return bs.m_60717_(mirrorIn.m_54846_(bs.m_61143_(FACING)));
     }
 
     @Override
@@ -147,14 +147,14 @@ public class ChristmasMiniGiftsYellowBlock extends BaseEntityBlock implements Si
     }
 
     @Override
-    public @NotNull BlockState m_7417_(BlockState bs, @NotNull Direction f, @NotNull BlockState fs, @NotNull LevelAccessor l, @NotNull BlockPos p, @NotNull BlockPos fp) {
+    public @NotNull BlockState m_7417_(BlockState bs, @NotNull Direction facing, @NotNull BlockState facingState, @NotNull LevelAccessor world, @NotNull BlockPos currentPos, @NotNull BlockPos facingPos) {
         if (bs.m_61143_(WATERLOGGED)) {
             // While waterlogged, any neighbour change schedules a water tick at the fluid's own
             // delay so the water keeps flowing around the block.
-            l.m_186469_(p, Fluids.f_76193_, Fluids.f_76193_.m_6718_(l));
+            world.m_186469_(currentPos, Fluids.f_76193_, Fluids.f_76193_.m_6718_(world));
         }
 
-        return super.m_7417_(bs, f, fs, l, p, fp);
+        return super.m_7417_(bs, facing, facingState, world, currentPos, facingPos);
     }
 
 }

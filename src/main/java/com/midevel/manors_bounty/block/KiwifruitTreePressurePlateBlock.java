@@ -37,7 +37,7 @@ public class KiwifruitTreePressurePlateBlock extends PressurePlateBlock {
      * Returns 0 whatever the state, where the full plank block returns 15.
      */
     @Override
-    public int m_7753_(@NotNull BlockState s, @NotNull BlockGetter r, @NotNull BlockPos p) {
+    public int m_7753_(@NotNull BlockState state, @NotNull BlockGetter worldIn, @NotNull BlockPos pos) {
         return 0;
     }
 

@@ -34,7 +34,7 @@ public class KiwifruitTreeSlabBlock extends SlabBlock {
      * not act like a full block here.
      */
     @Override
-    public int m_7753_(@NotNull BlockState s, @NotNull BlockGetter r, @NotNull BlockPos p) {
+    public int m_7753_(@NotNull BlockState state, @NotNull BlockGetter worldIn, @NotNull BlockPos pos) {
         return 0;
     }
 

@@ -42,7 +42,7 @@ public class KiwifruitTreeStairsBlock extends StairBlock {
      * Returns false for every state passed in.
      */
     @Override
-    public boolean m_6724_(@NotNull BlockState s) {
+    public boolean m_6724_(@NotNull BlockState state) {
         return false;
     }
 
@@ -50,7 +50,7 @@ public class KiwifruitTreeStairsBlock extends StairBlock {
      * Always 0, as for the other thin Kiwifruit pieces.
      */
     @Override
-    public int m_7753_(@NotNull BlockState s, @NotNull BlockGetter r, @NotNull BlockPos p) {
+    public int m_7753_(@NotNull BlockState state, @NotNull BlockGetter worldIn, @NotNull BlockPos pos) {
         return 0;
     }
 

@@ -34,7 +34,7 @@ public class KiwifruitTreeTrapdoorBlock extends TrapDoorBlock {
      * Returns 0 for any state, including both open and closed positions.
      */
     @Override
-    public int m_7753_(@NotNull BlockState s, @NotNull BlockGetter r, @NotNull BlockPos p) {
+    public int m_7753_(@NotNull BlockState state, @NotNull BlockGetter worldIn, @NotNull BlockPos pos) {
         return 0;
     }
 

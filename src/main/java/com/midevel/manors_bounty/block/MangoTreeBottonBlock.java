@@ -36,7 +36,7 @@ public class MangoTreeBottonBlock extends ButtonBlock {
      * A constant 0 whatever the state, pressed or not.
      */
     @Override
-    public int m_7753_(@NotNull BlockState s, @NotNull BlockGetter r, @NotNull BlockPos p) {
+    public int m_7753_(@NotNull BlockState state, @NotNull BlockGetter worldIn, @NotNull BlockPos pos) {
         return 0;
     }
 

@@ -36,7 +36,7 @@ public class MangoTreeDoorBlock extends DoorBlock {
      * Returns 0 for both halves and every state, since the state is not inspected.
      */
     @Override
-    public int m_7753_(@NotNull BlockState s, @NotNull BlockGetter r, @NotNull BlockPos p) {
+    public int m_7753_(@NotNull BlockState state, @NotNull BlockGetter worldIn, @NotNull BlockPos pos) {
         return 0;
     }
 

@@ -33,7 +33,7 @@ public class MangoTreeFenceBlock extends FenceBlock {
      * Always 0 for any connection state.
      */
     @Override
-    public int m_7753_(@NotNull BlockState s, @NotNull BlockGetter r, @NotNull BlockPos p) {
+    public int m_7753_(@NotNull BlockState state, @NotNull BlockGetter worldIn, @NotNull BlockPos pos) {
         return 0;
     }
 

@@ -34,7 +34,7 @@ public class MangoTreeFenceGateBlock extends FenceGateBlock {
      * Returns 0 for every state, open or closed.
      */
     @Override
-    public int m_7753_(@NotNull BlockState s, @NotNull BlockGetter r, @NotNull BlockPos p) {
+    public int m_7753_(@NotNull BlockState state, @NotNull BlockGetter worldIn, @NotNull BlockPos pos) {
         return 0;
     }
 

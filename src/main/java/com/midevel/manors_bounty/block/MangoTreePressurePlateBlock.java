@@ -37,7 +37,7 @@ public class MangoTreePressurePlateBlock extends PressurePlateBlock {
      * A constant 0, unlike the Mango planks' 15.
      */
     @Override
-    public int m_7753_(@NotNull BlockState s, @NotNull BlockGetter r, @NotNull BlockPos p) {
+    public int m_7753_(@NotNull BlockState state, @NotNull BlockGetter worldIn, @NotNull BlockPos pos) {
         return 0;
     }
 

@@ -32,7 +32,7 @@ public class MangoTreeSlabBlock extends SlabBlock {
      * Returns 0 for top, bottom and double slabs alike, because the state is never read.
      */
     @Override
-    public int m_7753_(@NotNull BlockState s, @NotNull BlockGetter r, @NotNull BlockPos p) {
+    public int m_7753_(@NotNull BlockState state, @NotNull BlockGetter worldIn, @NotNull BlockPos pos) {
         return 0;
     }
 

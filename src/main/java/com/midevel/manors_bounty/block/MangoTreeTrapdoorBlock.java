@@ -33,7 +33,7 @@ public class MangoTreeTrapdoorBlock extends TrapDoorBlock {
      * Returns 0 for any state, open or closed.
      */
     @Override
-    public int m_7753_(@NotNull BlockState s, @NotNull BlockGetter r, @NotNull BlockPos p) {
+    public int m_7753_(@NotNull BlockState state, @NotNull BlockGetter worldIn, @NotNull BlockPos pos) {
         return 0;
     }
 

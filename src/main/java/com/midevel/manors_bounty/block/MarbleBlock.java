@@ -29,7 +29,7 @@ public class MarbleBlock extends Block {
      * Returns 15 for every state, as the plank blocks also do.
      */
     @Override
-    public int m_7753_(@NotNull BlockState s, @NotNull BlockGetter r, @NotNull BlockPos p) {
+    public int m_7753_(@NotNull BlockState state, @NotNull BlockGetter worldIn, @NotNull BlockPos pos) {
         return 15;
     }
 }

@@ -36,7 +36,7 @@ public class MarbleStairsBlock extends StairBlock {
      * Returns false for every state.
      */
     @Override
-    public boolean m_6724_(@NotNull BlockState s) {
+    public boolean m_6724_(@NotNull BlockState state) {
         return false;
     }
 }
