@@ -107,7 +107,6 @@ public class CaramelChocolateCakeBlock extends Block {
       int x = pos.m_123341_();
       int y = pos.m_123342_();
       int z = pos.m_123343_();
-      hit.m_82434_();
       return CaramelChocolateCakeEatingProcedure.execute(world, x, y, z, blockstate, entity);
    }
 }

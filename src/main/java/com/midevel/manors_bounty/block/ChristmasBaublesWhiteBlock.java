@@ -112,8 +112,6 @@ public class ChristmasBaublesWhiteBlock extends BaseEntityBlock implements Simpl
 
             };
         } else {
-            switch(blockState.m_61143_(BLOCKSTATE)){
-            }
             return switch (blockState.m_61143_(FACING)) {
                 case NORTH -> m_49796_(0, 0, 15.99, 16, 16, 16);
 

@@ -96,7 +96,6 @@ public class FryerBlock extends Block implements EntityBlock {
 			}
 			return shape;
 		}
-		switch (state.m_61143_(BLOCKSTATE)) {}
 		VoxelShape shape;
 		// Same five boxes per direction as the BLOCKSTATE 1 branch, plus a sixth spanning 10 to 14
 		// in height. Edit both branches together.

@@ -124,7 +124,6 @@ public class HoundstoothInfiniteCarpetBlock extends BaseEntityBlock implements S
 		if (state.m_61143_(BLOCKSTATE) == 14) {
 			return m_49796_(0, 0, 0, 16, 0.001, 16);
 		}
-		state.m_61143_(BLOCKSTATE);
 		return m_49796_(0, 0, 0, 16, 0.001, 16);
 	}
 
