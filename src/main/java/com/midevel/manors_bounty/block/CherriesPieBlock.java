@@ -56,19 +56,19 @@ public class CherriesPieBlock extends BaseEntityBlock implements EntityBlock {
 		// Every branch of this lambda returns 0, so the pie gives off no light whatever its
 		// BLOCKSTATE is.
 		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56745_).m_60978_(0.2F).m_60953_(state -> {
-			if ((state.m_61143_(BLOCKSTATE)) == 1)
+			if (state.m_61143_(BLOCKSTATE) == 1)
 				return 0;
-			if ((state.m_61143_(BLOCKSTATE)) == 2)
+			if (state.m_61143_(BLOCKSTATE) == 2)
 				return 0;
-			if ((state.m_61143_(BLOCKSTATE)) == 3)
+			if (state.m_61143_(BLOCKSTATE) == 3)
 				return 0;
-			if ((state.m_61143_(BLOCKSTATE)) == 4)
+			if (state.m_61143_(BLOCKSTATE) == 4)
 				return 0;
 			return 0;
 		}).m_60955_().m_60924_((bs, br, bp) -> false));
 		// Only FACING gets an explicit default, so a fresh state faces north and its other
 		// properties keep their lowest values, 0.
-		this.m_49959_((this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
 	}
 
 	@Override
@@ -93,7 +93,7 @@ public class CherriesPieBlock extends BaseEntityBlock implements EntityBlock {
 
 	@Override
 	public @NotNull VoxelShape m_5940_(BlockState blockstate, @NotNull BlockGetter world, @NotNull BlockPos pos, @NotNull CollisionContext context) {
-		if ((blockstate.m_61143_(BLOCKSTATE)) == 1)
+		if (blockstate.m_61143_(BLOCKSTATE) == 1)
 			switch (blockstate.m_61143_(FACING)) {
 				case NORTH -> {
 					return m_49796_(3, 0, 3, 16, 6, 16);
@@ -109,7 +109,7 @@ public class CherriesPieBlock extends BaseEntityBlock implements EntityBlock {
 					return m_49796_(0, 0, 0, 13, 6, 13);
 				}
 			}
-		if ((blockstate.m_61143_(BLOCKSTATE)) == 2)
+		if (blockstate.m_61143_(BLOCKSTATE) == 2)
 			switch (blockstate.m_61143_(FACING)) {
 				case NORTH -> {
 					return m_49796_(0, 0, 3, 13, 6, 16);
@@ -124,7 +124,7 @@ public class CherriesPieBlock extends BaseEntityBlock implements EntityBlock {
 					return m_49796_(3, 0, 0, 16, 6, 13);
 				}
 			}
-		if ((blockstate.m_61143_(BLOCKSTATE)) == 3)
+		if (blockstate.m_61143_(BLOCKSTATE) == 3)
 			switch (blockstate.m_61143_(FACING)) {
 				case NORTH -> {
 					return m_49796_(3, 0, 0, 16, 6, 13);
@@ -139,7 +139,7 @@ public class CherriesPieBlock extends BaseEntityBlock implements EntityBlock {
 					return m_49796_(0, 0, 3, 13, 6, 16);
 				}
 			}
-		if ((blockstate.m_61143_(BLOCKSTATE)) == 4)
+		if (blockstate.m_61143_(BLOCKSTATE) == 4)
 			switch (blockstate.m_61143_(FACING)) {
 				case NORTH -> {
 					return m_49796_(0, 0, 0, 13, 6, 13);

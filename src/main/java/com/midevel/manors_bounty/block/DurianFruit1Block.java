@@ -63,10 +63,10 @@ public class DurianFruit1Block extends Block implements BonemealableBlock {
             @NotNull CollisionContext context) {
         // Stages 0 and 1 share the small 6 by 7 pixel box hanging from the top; stage 2 widens to
         // 9 pixels and reaches down to y 4.
-        if ((state.m_61143_(BLOCKSTATE)) == 1) {
+        if (state.m_61143_(BLOCKSTATE) == 1) {
             return m_49796_(5, 7, 5, 11, 14, 11);
         }
-        if ((state.m_61143_(BLOCKSTATE)) == 2) {
+        if (state.m_61143_(BLOCKSTATE) == 2) {
             return m_49796_(3.5, 4, 3.5, 12.5, 14, 12.5);
         } else {
             return m_49796_(5, 7, 5, 11, 14, 11);

@@ -69,14 +69,14 @@ public class DurianTreeLeavesBlock extends Block implements BonemealableBlock {
 	public @NotNull VoxelShape m_5940_(BlockState state, @NotNull BlockGetter world, @NotNull BlockPos pos, @NotNull CollisionContext context) {
 		// Every stage, and the fallback for 0, returns the same full cube, so the branches only
 		// matter if the stages later get different boxes.
-		if ((state.m_61143_(BLOCKSTATE)) == 1) { return Block.m_49796_(0, 0, 0, 16, 16, 16); }
-		if ((state.m_61143_(BLOCKSTATE)) == 2) { return Block.m_49796_(0, 0, 0, 16, 16, 16); }
-		if ((state.m_61143_(BLOCKSTATE)) == 3) { return Block.m_49796_(0, 0, 0, 16, 16, 16); }
-		if ((state.m_61143_(BLOCKSTATE)) == 4) { return Block.m_49796_(0, 0, 0, 16, 16, 16); }
-		if ((state.m_61143_(BLOCKSTATE)) == 5) { return Block.m_49796_(0, 0, 0, 16, 16, 16); }
-		if ((state.m_61143_(BLOCKSTATE)) == 6) { return Block.m_49796_(0, 0, 0, 16, 16, 16); }
-		if ((state.m_61143_(BLOCKSTATE)) == 7) { return Block.m_49796_(0, 0, 0, 16, 16, 16); }
-		if ((state.m_61143_(BLOCKSTATE)) == 8) { return Block.m_49796_(0, 0, 0, 16, 16, 16); }
+		if (state.m_61143_(BLOCKSTATE) == 1) { return Block.m_49796_(0, 0, 0, 16, 16, 16); }
+		if (state.m_61143_(BLOCKSTATE) == 2) { return Block.m_49796_(0, 0, 0, 16, 16, 16); }
+		if (state.m_61143_(BLOCKSTATE) == 3) { return Block.m_49796_(0, 0, 0, 16, 16, 16); }
+		if (state.m_61143_(BLOCKSTATE) == 4) { return Block.m_49796_(0, 0, 0, 16, 16, 16); }
+		if (state.m_61143_(BLOCKSTATE) == 5) { return Block.m_49796_(0, 0, 0, 16, 16, 16); }
+		if (state.m_61143_(BLOCKSTATE) == 6) { return Block.m_49796_(0, 0, 0, 16, 16, 16); }
+		if (state.m_61143_(BLOCKSTATE) == 7) { return Block.m_49796_(0, 0, 0, 16, 16, 16); }
+		if (state.m_61143_(BLOCKSTATE) == 8) { return Block.m_49796_(0, 0, 0, 16, 16, 16); }
 		return Block.m_49796_(0, 0, 0, 16, 16, 16);
 	}
 

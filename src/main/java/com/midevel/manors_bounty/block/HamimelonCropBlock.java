@@ -53,7 +53,7 @@ public class HamimelonCropBlock extends Block implements BonemealableBlock {
 				.m_60913_(0f, 10f).m_60953_(s -> 0).m_60999_().m_60910_().m_60955_().m_60977_()
 				.m_60924_((bs, br, bp) -> false));
 		// FACING starts as NORTH here; placement and rotation overwrite it later.
-		this.m_49959_((this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
 	}
 
 	@Override

@@ -49,7 +49,7 @@ public class HoundstoothInfiniteCarpetBlock extends BaseEntityBlock implements S
 		super(BlockBehaviour.Properties.m_284310_().m_284180_(MapColor.f_283779_).m_60918_(SoundType.f_56745_)
 				.m_60913_(0.1f, 10f).m_60953_(s -> 0).m_60955_().m_60924_((bs, br, bp) -> false));
 		// Only WATERLOGGED is forced here; BLOCKSTATE and ANIMATION are left to the procedure.
-		this.m_49959_((this.f_49792_.m_61090_()).m_61124_(WATERLOGGED, false));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(WATERLOGGED, false));
 	}
 
 	@Override

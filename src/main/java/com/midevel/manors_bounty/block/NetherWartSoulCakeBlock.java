@@ -65,19 +65,19 @@ public class NetherWartSoulCakeBlock extends Block {
 	 */
 	@Override
 	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-		if ((state.m_61143_(BLOCKSTATE)) == 1)
+		if (state.m_61143_(BLOCKSTATE) == 1)
 			return m_49796_(1, 0, 1, 15, 8, 15);
-		if ((state.m_61143_(BLOCKSTATE)) == 2)
+		if (state.m_61143_(BLOCKSTATE) == 2)
 			return m_49796_(3, 0, 1, 15, 8, 15);
-		if ((state.m_61143_(BLOCKSTATE)) == 3)
+		if (state.m_61143_(BLOCKSTATE) == 3)
 			return m_49796_(5, 0, 1, 15, 8, 15);
-		if ((state.m_61143_(BLOCKSTATE)) == 4)
+		if (state.m_61143_(BLOCKSTATE) == 4)
 			return m_49796_(7, 0, 1, 15, 8, 15);
-		if ((state.m_61143_(BLOCKSTATE)) == 5)
+		if (state.m_61143_(BLOCKSTATE) == 5)
 			return m_49796_(9, 0, 1, 15, 8, 15);
-		if ((state.m_61143_(BLOCKSTATE)) == 6)
+		if (state.m_61143_(BLOCKSTATE) == 6)
 			return m_49796_(11, 0, 1, 15, 8, 15);
-		if ((state.m_61143_(BLOCKSTATE)) == 7)
+		if (state.m_61143_(BLOCKSTATE) == 7)
 			return m_49796_(13, 0, 1, 15, 8, 15);
 		// Value 0 falls through to here and gets the same full 14-wide slab as value 1.
 		return m_49796_(1, 0, 1, 15, 8, 15);

@@ -101,7 +101,7 @@ public class TrufflePieBlock extends BaseEntityBlock implements EntityBlock {
      */
     @Override
     public @NotNull VoxelShape m_5940_(BlockState state, @NotNull BlockGetter world, @NotNull BlockPos pos, @NotNull CollisionContext context) {
-        if ((state.m_61143_(BLOCKSTATE)) == 1) {
+        if (state.m_61143_(BLOCKSTATE) == 1) {
             return switch (state.m_61143_(FACING)) {
                 case NORTH -> m_49796_(3, 0, 3, 16, 6, 16);
                 case EAST -> m_49796_(0, 0, 3, 13, 6, 16);
@@ -109,7 +109,7 @@ public class TrufflePieBlock extends BaseEntityBlock implements EntityBlock {
                 default -> m_49796_(0, 0, 0, 13, 6, 13);
             };
         }
-        if ((state.m_61143_(BLOCKSTATE)) == 2) {
+        if (state.m_61143_(BLOCKSTATE) == 2) {
             return switch (state.m_61143_(FACING)) {
                 case NORTH -> m_49796_(0, 0, 3, 13, 6, 16);
                 case EAST -> m_49796_(0, 0, 0, 13, 6, 13);
@@ -117,7 +117,7 @@ public class TrufflePieBlock extends BaseEntityBlock implements EntityBlock {
                 default -> m_49796_(3, 0, 0, 16, 6, 13);
             };
         }
-        if ((state.m_61143_(BLOCKSTATE)) == 3) {
+        if (state.m_61143_(BLOCKSTATE) == 3) {
             return switch (state.m_61143_(FACING)) {
                 case NORTH -> m_49796_(3, 0, 0, 16, 6, 13);
                 case EAST -> m_49796_(3, 0, 3, 16, 6, 16);
@@ -125,7 +125,7 @@ public class TrufflePieBlock extends BaseEntityBlock implements EntityBlock {
                 default -> m_49796_(0, 0, 3, 13, 6, 16);
             };
         }
-        if ((state.m_61143_(BLOCKSTATE)) == 4) {
+        if (state.m_61143_(BLOCKSTATE) == 4) {
             return switch (state.m_61143_(FACING)) {
                 case NORTH -> m_49796_(0, 0, 0, 13, 6, 13);
                 case EAST -> m_49796_(3, 0, 0, 16, 6, 13);
