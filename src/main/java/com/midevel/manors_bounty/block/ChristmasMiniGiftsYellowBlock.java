@@ -74,7 +74,7 @@ public class ChristmasMiniGiftsYellowBlock extends BaseEntityBlock implements Si
         return bs.m_60819_().m_76178_();
     }
 
-    public int m_7753_(@NotNull BlockState bs, @NotNull BlockGetter iBlockReader, @NotNull BlockPos bp) {
+    public int m_7753_(@NotNull BlockState bs, @NotNull BlockGetter bg, @NotNull BlockPos bp) {
         // A constant 0 means no state of this block reduces light passing through it.
         return 0;
     }
