@@ -53,7 +53,7 @@ public class HamimelonCropBlock extends Block implements BonemealableBlock {
 				.m_60913_(0f, 10f).m_60953_(s -> 0).m_60999_().m_60910_().m_60955_().m_60977_()
 				.m_60924_((bs, br, bp) -> false));
 		// FACING starts as NORTH here; placement and rotation overwrite it later.
-		this.m_49959_((this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
 	}
 
 	@Override
@@ -76,31 +76,24 @@ public class HamimelonCropBlock extends Block implements BonemealableBlock {
 	 * identical numbers, and any other value falls through to the 4-high box.
 	 */
 	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-		if ((Integer) state.m_61143_(BLOCKSTATE) == 1) {
-			Direction direction = (Direction) state.m_61143_(FACING);
+		if (state.m_61143_(BLOCKSTATE) == 1) {
 			return m_49796_(5, 0, 5, 11, 5, 11);
 		}
-		if ((Integer) state.m_61143_(BLOCKSTATE) == 2) {
-			Direction direction = (Direction) state.m_61143_(FACING);
+		if (state.m_61143_(BLOCKSTATE) == 2) {
 			return m_49796_(4, 0, 4, 12, 8, 12);
 		}
-		if ((Integer) state.m_61143_(BLOCKSTATE) == 3) {
-			Direction direction = (Direction) state.m_61143_(FACING);
+		if (state.m_61143_(BLOCKSTATE) == 3) {
 			return m_49796_(2, 0, 2, 14, 12, 14);
 		}
-		if ((Integer) state.m_61143_(BLOCKSTATE) == 4) {
-			Direction direction = (Direction) state.m_61143_(FACING);
+		if (state.m_61143_(BLOCKSTATE) == 4) {
 			return m_49796_(1, 0, 1, 15, 14, 15);
 		}
-		if ((Integer) state.m_61143_(BLOCKSTATE) == 5) {
-			Direction direction = (Direction) state.m_61143_(FACING);
+		if (state.m_61143_(BLOCKSTATE) == 5) {
 			return m_49796_(1, 0, 1, 15, 15, 15);
 		}
-		if ((Integer) state.m_61143_(BLOCKSTATE) == 6) {
-			Direction direction = (Direction) state.m_61143_(FACING);
+		if (state.m_61143_(BLOCKSTATE) == 6) {
 			return m_49796_(1, 0, 1, 15, 15, 15);
 		}
-		Direction direction = (Direction) state.m_61143_(FACING);
 		return m_49796_(5, 0, 5, 11, 4, 11);
 	}
 
@@ -123,12 +116,12 @@ public class HamimelonCropBlock extends Block implements BonemealableBlock {
 	public BlockState m_6843_(BlockState state, Rotation rot) {
 		// Rotation and mirroring transform FACING only, and the growth stage carries over
 		// unchanged.
-		return state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
 	}
 
 	@Override
 	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-		return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(FACING)));
+		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
 	}
 
 	@Override

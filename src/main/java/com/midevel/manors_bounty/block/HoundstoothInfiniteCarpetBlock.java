@@ -49,7 +49,7 @@ public class HoundstoothInfiniteCarpetBlock extends BaseEntityBlock implements S
 		super(BlockBehaviour.Properties.m_284310_().m_284180_(MapColor.f_283779_).m_60918_(SoundType.f_56745_)
 				.m_60913_(0.1f, 10f).m_60953_(s -> 0).m_60955_().m_60924_((bs, br, bp) -> false));
 		// Only WATERLOGGED is forced here; BLOCKSTATE and ANIMATION are left to the procedure.
-		this.m_49959_((this.f_49792_.m_61090_()).m_61124_(WATERLOGGED, false));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(WATERLOGGED, false));
 	}
 
 	@Override
@@ -82,49 +82,48 @@ public class HoundstoothInfiniteCarpetBlock extends BaseEntityBlock implements S
 	 * branches do not differ.
 	 */
 	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-		if ((Integer) state.m_61143_(BLOCKSTATE) == 1) {
+		if (state.m_61143_(BLOCKSTATE) == 1) {
 			return m_49796_(0, 0, 0, 16, 0.001, 16);
 		}
-		if ((Integer) state.m_61143_(BLOCKSTATE) == 2) {
+		if (state.m_61143_(BLOCKSTATE) == 2) {
 			return m_49796_(0, 0, 0, 16, 0.001, 16);
 		}
-		if ((Integer) state.m_61143_(BLOCKSTATE) == 3) {
+		if (state.m_61143_(BLOCKSTATE) == 3) {
 			return m_49796_(0, 0, 0, 16, 0.001, 16);
 		}
-		if ((Integer) state.m_61143_(BLOCKSTATE) == 4) {
+		if (state.m_61143_(BLOCKSTATE) == 4) {
 			return m_49796_(0, 0, 0, 16, 0.001, 16);
 		}
-		if ((Integer) state.m_61143_(BLOCKSTATE) == 5) {
+		if (state.m_61143_(BLOCKSTATE) == 5) {
 			return m_49796_(0, 0, 0, 16, 0.001, 16);
 		}
-		if ((Integer) state.m_61143_(BLOCKSTATE) == 6) {
+		if (state.m_61143_(BLOCKSTATE) == 6) {
 			return m_49796_(0, 0, 0, 16, 0.001, 16);
 		}
-		if ((Integer) state.m_61143_(BLOCKSTATE) == 7) {
+		if (state.m_61143_(BLOCKSTATE) == 7) {
 			return m_49796_(0, 0, 0, 16, 0.001, 16);
 		}
-		if ((Integer) state.m_61143_(BLOCKSTATE) == 8) {
+		if (state.m_61143_(BLOCKSTATE) == 8) {
 			return m_49796_(0, 0, 0, 16, 0.001, 16);
 		}
-		if ((Integer) state.m_61143_(BLOCKSTATE) == 9) {
+		if (state.m_61143_(BLOCKSTATE) == 9) {
 			return m_49796_(0, 0, 0, 16, 0.001, 16);
 		}
-		if ((Integer) state.m_61143_(BLOCKSTATE) == 10) {
+		if (state.m_61143_(BLOCKSTATE) == 10) {
 			return m_49796_(0, 0, 0, 16, 0.001, 16);
 		}
-		if ((Integer) state.m_61143_(BLOCKSTATE) == 11) {
+		if (state.m_61143_(BLOCKSTATE) == 11) {
 			return m_49796_(0, 0, 0, 16, 0.001, 16);
 		}
-		if ((Integer) state.m_61143_(BLOCKSTATE) == 12) {
+		if (state.m_61143_(BLOCKSTATE) == 12) {
 			return m_49796_(0, 0, 0, 16, 0.001, 16);
 		}
-		if ((Integer) state.m_61143_(BLOCKSTATE) == 13) {
+		if (state.m_61143_(BLOCKSTATE) == 13) {
 			return m_49796_(0, 0, 0, 16, 0.001, 16);
 		}
-		if ((Integer) state.m_61143_(BLOCKSTATE) == 14) {
+		if (state.m_61143_(BLOCKSTATE) == 14) {
 			return m_49796_(0, 0, 0, 16, 0.001, 16);
 		}
-		state.m_61143_(BLOCKSTATE);
 		return m_49796_(0, 0, 0, 16, 0.001, 16);
 	}
 
@@ -141,21 +140,21 @@ public class HoundstoothInfiniteCarpetBlock extends BaseEntityBlock implements S
 		FluidState ifluidstate = context.m_43725_().m_6425_(context.m_8083_());
 		// Waterlogged only when the fluid at the spot is exactly Fluids.f_76193_; any other fluid
 		// leaves it dry.
-		boolean flag = ifluidstate.m_76152_() == Fluids.f_76193_;
-		return this.m_49966_().m_61124_(WATERLOGGED, flag);
+		boolean waterlogged = ifluidstate.m_76152_() == Fluids.f_76193_;
+		return this.m_49966_().m_61124_(WATERLOGGED, waterlogged);
 	}
 
 	@Override
 	public FluidState m_5888_(BlockState state) {
 		// The fluid reported comes solely from WATERLOGGED.
-		return (Boolean) state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false)
+		return state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false)
 				: super.m_5888_(state);
 	}
 
 	@Override
 	public BlockState m_7417_(BlockState state, Direction facing, BlockState facingState, LevelAccessor world,
 			BlockPos currentPos, BlockPos facingPos) {
-		if ((Boolean) state.m_61143_(WATERLOGGED)) {
+		if (state.m_61143_(WATERLOGGED)) {
 			// Only while waterlogged, and before the parent runs; the fluid and its delay both
 			// come from Fluids.f_76193_.
 			world.m_186469_(currentPos, Fluids.f_76193_, Fluids.f_76193_.m_6718_(world));

@@ -4,7 +4,6 @@ import com.midevel.manors_bounty.procedures.NetherWartSoulCakeEatingProcedure;
 import com.midevel.manors_bounty.registries.ModBlocks;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
@@ -66,19 +65,19 @@ public class NetherWartSoulCakeBlock extends Block {
 	 */
 	@Override
 	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-		if ((state.m_61143_(BLOCKSTATE)) == 1)
+		if (state.m_61143_(BLOCKSTATE) == 1)
 			return m_49796_(1, 0, 1, 15, 8, 15);
-		if ((state.m_61143_(BLOCKSTATE)) == 2)
+		if (state.m_61143_(BLOCKSTATE) == 2)
 			return m_49796_(3, 0, 1, 15, 8, 15);
-		if ((state.m_61143_(BLOCKSTATE)) == 3)
+		if (state.m_61143_(BLOCKSTATE) == 3)
 			return m_49796_(5, 0, 1, 15, 8, 15);
-		if ((state.m_61143_(BLOCKSTATE)) == 4)
+		if (state.m_61143_(BLOCKSTATE) == 4)
 			return m_49796_(7, 0, 1, 15, 8, 15);
-		if ((state.m_61143_(BLOCKSTATE)) == 5)
+		if (state.m_61143_(BLOCKSTATE) == 5)
 			return m_49796_(9, 0, 1, 15, 8, 15);
-		if ((state.m_61143_(BLOCKSTATE)) == 6)
+		if (state.m_61143_(BLOCKSTATE) == 6)
 			return m_49796_(11, 0, 1, 15, 8, 15);
-		if ((state.m_61143_(BLOCKSTATE)) == 7)
+		if (state.m_61143_(BLOCKSTATE) == 7)
 			return m_49796_(13, 0, 1, 15, 8, 15);
 		// Value 0 falls through to here and gets the same full 14-wide slab as value 1.
 		return m_49796_(1, 0, 1, 15, 8, 15);
@@ -111,15 +110,10 @@ public class NetherWartSoulCakeBlock extends Block {
 	public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand, BlockHitResult hit)
 	{
 		super.m_6227_(blockstate, world, pos, entity, hand, hit);
-		// The coordinates, hit vector and hit face are worked out here, but only the block
-		// position parts are passed on.
+		// Only the block position's coordinates are passed on.
 		int x = pos.m_123341_();
 		int y = pos.m_123342_();
 		int z = pos.m_123343_();
-		double hitX = hit.m_82450_().f_82479_;
-		double hitY = hit.m_82450_().f_82480_;
-		double hitZ = hit.m_82450_().f_82481_;
-		Direction direction = hit.m_82434_();
 		return NetherWartSoulCakeEatingProcedure.execute(world, x, y, z, blockstate, entity);
 	}
 }

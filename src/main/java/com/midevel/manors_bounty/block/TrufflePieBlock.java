@@ -101,7 +101,7 @@ public class TrufflePieBlock extends BaseEntityBlock implements EntityBlock {
      */
     @Override
     public @NotNull VoxelShape m_5940_(BlockState state, @NotNull BlockGetter world, @NotNull BlockPos pos, @NotNull CollisionContext context) {
-        if ((state.m_61143_(BLOCKSTATE)) == 1) {
+        if (state.m_61143_(BLOCKSTATE) == 1) {
             return switch (state.m_61143_(FACING)) {
                 case NORTH -> m_49796_(3, 0, 3, 16, 6, 16);
                 case EAST -> m_49796_(0, 0, 3, 13, 6, 16);
@@ -109,7 +109,7 @@ public class TrufflePieBlock extends BaseEntityBlock implements EntityBlock {
                 default -> m_49796_(0, 0, 0, 13, 6, 13);
             };
         }
-        if ((state.m_61143_(BLOCKSTATE)) == 2) {
+        if (state.m_61143_(BLOCKSTATE) == 2) {
             return switch (state.m_61143_(FACING)) {
                 case NORTH -> m_49796_(0, 0, 3, 13, 6, 16);
                 case EAST -> m_49796_(0, 0, 0, 13, 6, 13);
@@ -117,7 +117,7 @@ public class TrufflePieBlock extends BaseEntityBlock implements EntityBlock {
                 default -> m_49796_(3, 0, 0, 16, 6, 13);
             };
         }
-        if ((state.m_61143_(BLOCKSTATE)) == 3) {
+        if (state.m_61143_(BLOCKSTATE) == 3) {
             return switch (state.m_61143_(FACING)) {
                 case NORTH -> m_49796_(3, 0, 0, 16, 6, 13);
                 case EAST -> m_49796_(3, 0, 3, 16, 6, 16);
@@ -125,7 +125,7 @@ public class TrufflePieBlock extends BaseEntityBlock implements EntityBlock {
                 default -> m_49796_(0, 0, 3, 13, 6, 16);
             };
         }
-        if ((state.m_61143_(BLOCKSTATE)) == 4) {
+        if (state.m_61143_(BLOCKSTATE) == 4) {
             return switch (state.m_61143_(FACING)) {
                 case NORTH -> m_49796_(0, 0, 0, 13, 6, 13);
                 case EAST -> m_49796_(3, 0, 0, 16, 6, 13);
@@ -199,10 +199,6 @@ public class TrufflePieBlock extends BaseEntityBlock implements EntityBlock {
         int x = pos.m_123341_();
         int y = pos.m_123342_();
         int z = pos.m_123343_();
-        double hitX = hit.m_82450_().f_82479_;
-        double hitY = hit.m_82450_().f_82480_;
-        double hitZ = hit.m_82450_().f_82481_;
-        Direction direction = hit.m_82434_();
         TrufflePieRightClickProcedure.execute(world, x, y, z, blockstate, entity);
         return InteractionResult.SUCCESS;
     }
