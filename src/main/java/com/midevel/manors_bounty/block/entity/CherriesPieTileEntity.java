@@ -54,8 +54,8 @@ public class CherriesPieTileEntity extends RandomizableContainerBlockEntity impl
 	 * Read from the block state at construction; predicate compares it against blockstateOld to
 	 * detect a change in the BLOCKSTATE property.
 	 */
-	public int blockstateNew = (int) this.m_58900_().m_61143_(CherriesPieBlock.BLOCKSTATE);
-	private int blockstateOld = (int) this.m_58900_().m_61143_(CherriesPieBlock.BLOCKSTATE);
+	public int blockstateNew = this.m_58900_().m_61143_(CherriesPieBlock.BLOCKSTATE);
+	private int blockstateOld = this.m_58900_().m_61143_(CherriesPieBlock.BLOCKSTATE);
 	String prevAnim = "0";
 
 	public CherriesPieTileEntity(BlockPos position, BlockState state) {
@@ -67,7 +67,7 @@ public class CherriesPieTileEntity extends RandomizableContainerBlockEntity impl
 	 * and stops for that one frame, so the loop restarts on the next call.
 	 */
 	private PlayState predicate(AnimationState event) {
-		this.blockstateNew = ((int) this.m_58900_().m_61143_(CherriesPieBlock.BLOCKSTATE));
+		this.blockstateNew = this.m_58900_().m_61143_(CherriesPieBlock.BLOCKSTATE);
 		if (blockstateOld != blockstateNew) {
 			event.getController().forceAnimationReset();
 			blockstateOld = blockstateNew;
@@ -226,6 +226,6 @@ public class CherriesPieTileEntity extends RandomizableContainerBlockEntity impl
 	// Sends the block entity data to clients
 	@Override
 	public Packet m_58483_() {
-		return (Packet) this.getUpdatePacket();
+		return this.getUpdatePacket();
 	}
 }

@@ -54,8 +54,8 @@ public class ChristmasBaublesBlueTileEntity extends RandomizableContainerBlockEn
 	 * Read from the block state at construction; predicate compares it against blockstateOld to
 	 * detect a change in the BLOCKSTATE property.
 	 */
-	public int blockstateNew = (int) this.m_58900_().m_61143_(ChristmasBaublesBlueBlock.BLOCKSTATE);
-	private int blockstateOld = (int) this.m_58900_().m_61143_(ChristmasBaublesBlueBlock.BLOCKSTATE);
+	public int blockstateNew = this.m_58900_().m_61143_(ChristmasBaublesBlueBlock.BLOCKSTATE);
+	private int blockstateOld = this.m_58900_().m_61143_(ChristmasBaublesBlueBlock.BLOCKSTATE);
 	String prevAnim = "0";
 
 	public ChristmasBaublesBlueTileEntity(BlockPos position, BlockState state) {
@@ -67,7 +67,7 @@ public class ChristmasBaublesBlueTileEntity extends RandomizableContainerBlockEn
 	 * and stops for that one frame, so the loop restarts on the next call.
 	 */
 	private PlayState predicate(AnimationState event) {
-		this.blockstateNew = ((int) this.m_58900_().m_61143_(ChristmasBaublesBlueBlock.BLOCKSTATE));
+		this.blockstateNew = this.m_58900_().m_61143_(ChristmasBaublesBlueBlock.BLOCKSTATE);
 		if (blockstateOld != blockstateNew) {
 			event.getController().forceAnimationReset();
 			blockstateOld = blockstateNew;
@@ -226,6 +226,6 @@ public class ChristmasBaublesBlueTileEntity extends RandomizableContainerBlockEn
 	// Sends the block entity data to clients
 	@Override
 	public Packet m_58483_() {
-		return (Packet) this.getUpdatePacket();
+		return this.getUpdatePacket();
 	}
 }
