@@ -30,7 +30,7 @@ public class AnimatedTileEntity extends BlockEntity implements GeoBlockEntity {
 	}
 
 	private String animation() {
-		return this.m_58900_().m_60734_().m_49965_().m_61081_("animation") instanceof IntegerProperty _ip ? "" + this.m_58900_().m_61143_(_ip) : "0";
+		return this.m_58900_().m_60734_().m_49965_().m_61081_("animation") instanceof IntegerProperty animationProperty ? "" + this.m_58900_().m_61143_(animationProperty) : "0";
 	}
 
 	private PlayState predicate(AnimationState event) {
@@ -49,8 +49,8 @@ public class AnimatedTileEntity extends BlockEntity implements GeoBlockEntity {
 			event.getController().forceAnimationReset();
 		event.getController().setAnimation(RawAnimation.begin().thenPlay(animationprocedure));
 		if (event.getController().getAnimationState() == AnimationController.State.STOPPED
-				&& this.m_58900_().m_60734_().m_49965_().m_61081_("animation") instanceof IntegerProperty _integerProp) {
-			f_58857_.m_7731_(this.m_58899_(), this.m_58900_().m_61124_(_integerProp, 0), 3);
+				&& this.m_58900_().m_60734_().m_49965_().m_61081_("animation") instanceof IntegerProperty animationProperty) {
+			f_58857_.m_7731_(this.m_58899_(), this.m_58900_().m_61124_(animationProperty, 0), 3);
 			event.getController().forceAnimationReset();
 		}
 		prevAnim = animationprocedure;

@@ -95,8 +95,8 @@ public class CherriesPieTileEntity extends RandomizableContainerBlockEntity impl
 			// Once the one-shot has stopped, the property is written back to 0 with flag 3 so that
 			// clients see the change and the loop in predicate takes over again.
 			if (event.getController().getAnimationState() == AnimationController.State.STOPPED) {
-				if (this.m_58900_().m_60734_().m_49965_().m_61081_("animation") instanceof IntegerProperty _integerProp)
-					f_58857_.m_7731_(this.m_58899_(), this.m_58900_().m_61124_(_integerProp, 0), 3);
+				if (this.m_58900_().m_60734_().m_49965_().m_61081_("animation") instanceof IntegerProperty animationProperty)
+					f_58857_.m_7731_(this.m_58899_(), this.m_58900_().m_61124_(animationProperty, 0), 3);
 				event.getController().forceAnimationReset();
 			}
 		} else if (animationprocedure.equals("0")) {

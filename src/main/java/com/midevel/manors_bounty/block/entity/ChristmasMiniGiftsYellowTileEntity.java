@@ -113,10 +113,10 @@ public class ChristmasMiniGiftsYellowTileEntity extends RandomizableContainerBlo
 			if (event.getController().getAnimationState() == AnimationController.State.STOPPED) {
 				// Set animation to 0 once the current animation has been completed
 				// Will not work if the animation is set to loop.
-				if (this.m_58900_().m_60734_().m_49965_().m_61081_("animation") instanceof IntegerProperty _propAnim) {
+				if (this.m_58900_().m_60734_().m_49965_().m_61081_("animation") instanceof IntegerProperty animationProperty) {
 					// Looked up by the name "animation" on the block's state definition, so a
 					// block lacking that integer property is left unchanged.
-					f_58857_.m_7731_(this.m_58899_(), this.m_58900_().m_61124_(_propAnim, 0), 3);
+					f_58857_.m_7731_(this.m_58899_(), this.m_58900_().m_61124_(animationProperty, 0), 3);
 				}
 				event.getController().forceAnimationReset();
 			}
