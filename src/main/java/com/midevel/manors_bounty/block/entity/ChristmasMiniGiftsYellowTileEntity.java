@@ -194,9 +194,9 @@ public class ChristmasMiniGiftsYellowTileEntity extends RandomizableContainerBlo
 	}
 
 	@Override
-	public @NotNull AbstractContainerMenu m_6555_(int id, @NotNull Inventory player) {
+	public @NotNull AbstractContainerMenu m_6555_(int id, @NotNull Inventory inventory) {
 		// Uses the vanilla single-row chest menu, which matches the nine slots.
-		return new ChestMenu(MenuType.f_39957_, id, player, this, 1);
+		return new ChestMenu(MenuType.f_39957_, id, inventory, this, 1);
 	}
 
 	@Override
