@@ -181,8 +181,8 @@ public class ChristmasMiniGiftsWhiteTileEntity extends RandomizableContainerBloc
 	public boolean m_7983_() {
 		// Empty only when every slot holds an empty stack; a container with no slots counts as
 		// empty.
-		for (ItemStack itemstackiterator : this.stacks) {
-			if (!itemstackiterator.m_41619_())
+		for (ItemStack itemstack : this.stacks) {
+			if (!itemstack.m_41619_())
 				return false;
 		}
 		return true;
