@@ -113,10 +113,10 @@ public class ChristmasMiniGiftsRedTileEntity extends RandomizableContainerBlockE
 			if (event.getController().getAnimationState() == AnimationController.State.STOPPED) {
 				// Set animation to 0 once the current animation has been completed
 				// Will not work if the animation is set to loop.
-				if (this.m_58900_().m_60734_().m_49965_().m_61081_("animation") instanceof IntegerProperty _propAnim) {
+				if (this.m_58900_().m_60734_().m_49965_().m_61081_("animation") instanceof IntegerProperty animationProperty) {
 					// Looked up by the name "animation" on the block's state definition, so a
 					// block lacking that integer property is left unchanged.
-					f_58857_.m_7731_(this.m_58899_(), this.m_58900_().m_61124_(_propAnim, 0), 3);
+					f_58857_.m_7731_(this.m_58899_(), this.m_58900_().m_61124_(animationProperty, 0), 3);
 				}
 				event.getController().forceAnimationReset();
 			}
@@ -181,8 +181,8 @@ public class ChristmasMiniGiftsRedTileEntity extends RandomizableContainerBlockE
 	public boolean m_7983_() {
 		// Empty only when every slot holds an empty stack; a container with no slots counts as
 		// empty.
-		for (ItemStack itemstackiterator : this.stacks) {
-			if (!itemstackiterator.m_41619_())
+		for (ItemStack itemstack : this.stacks) {
+			if (!itemstack.m_41619_())
 				return false;
 		}
 		return true;
@@ -194,9 +194,9 @@ public class ChristmasMiniGiftsRedTileEntity extends RandomizableContainerBlockE
 	}
 
 	@Override
-	public @NotNull AbstractContainerMenu m_6555_(int id, @NotNull Inventory player) {
+	public @NotNull AbstractContainerMenu m_6555_(int id, @NotNull Inventory inventory) {
 		// Uses the vanilla single-row chest menu, which matches the nine slots.
-		return new ChestMenu(MenuType.f_39957_, id, player, this, 1);
+		return new ChestMenu(MenuType.f_39957_, id, inventory, this, 1);
 	}
 
 	@Override
