@@ -15,8 +15,8 @@ import net.minecraft.world.level.block.state.properties.IntegerProperty;
 public class AvocadoTreeLeavesRightClickProcedure {
 	public static InteractionResult execute(LevelAccessor world, double x, double y, double z, BlockState blockstate) {
 		// growth stage 5 means the leaves carry ripe fruit
-		boolean HasFruit_Avocado = ((blockstate.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip28
-				? blockstate.m_61143_(_getip28) : -1) == 5);
+		boolean HasFruit_Avocado = ((blockstate.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty stageProperty
+				? blockstate.m_61143_(stageProperty) : -1) == 5);
 		if (HasFruit_Avocado) {
 			FruitTreeLeavesRightClickProcedure.execute(world, x, y, z, new ItemStack(ModItems.AVOCADO.get()), 3, 2);
 			return InteractionResult.SUCCESS;

@@ -17,8 +17,8 @@ public class DragonFruitCropBonemealCheckProcedure {
 		} else if ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == ModBlocks.DRAGON_FRUIT_CROP.get()) {
 			// A block without a "blockstate" integer property reads as -1 and so counts as
 			// bonemealable.
-			return (blockstate.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip0
-					? (int) blockstate.m_61143_(_getip0)
+			return (blockstate.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty stageProperty
+					? (int) blockstate.m_61143_(stageProperty)
 					: -1) <= 1;
 		}
 		return false;

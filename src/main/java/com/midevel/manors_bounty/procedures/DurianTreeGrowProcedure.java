@@ -15,7 +15,7 @@ public class DurianTreeGrowProcedure {
 	 * DURIAN_FRUIT_2 (7), which the random tick later drops. Other stages stay as they are.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, BlockState blockstate) {
-		int stage = (blockstate.m_60734_().m_49965_().m_61081_("blockstate")) instanceof IntegerProperty _getip1 ? blockstate.m_61143_(_getip1) : -1;
+		int stage = (blockstate.m_60734_().m_49965_().m_61081_("blockstate")) instanceof IntegerProperty stageProperty ? blockstate.m_61143_(stageProperty) : -1;
 		BlockPos below = BlockPos.m_274561_(x, y - 1, z);
 		int _setval;
 		if (stage == 1) {

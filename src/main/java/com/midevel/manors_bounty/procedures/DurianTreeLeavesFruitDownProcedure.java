@@ -15,7 +15,7 @@ public class DurianTreeLeavesFruitDownProcedure {
 	 * go back to blossom (stage 4) to set a new one.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, BlockState blockstate) {
-		int stage = (blockstate.m_60734_().m_49965_().m_61081_("blockstate")) instanceof IntegerProperty _getip1 ? blockstate.m_61143_(_getip1) : -1;
+		int stage = (blockstate.m_60734_().m_49965_().m_61081_("blockstate")) instanceof IntegerProperty stageProperty ? blockstate.m_61143_(stageProperty) : -1;
 		Block below = world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_();
 		if (stage >= 5 && stage <= 7 && below != ModBlocks.DURIAN_FRUIT_1.get() && below != ModBlocks.DURIAN_FRUIT_2.get()) {
 			int _setval = 4;

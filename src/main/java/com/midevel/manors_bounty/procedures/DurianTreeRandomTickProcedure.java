@@ -36,8 +36,8 @@ public class DurianTreeRandomTickProcedure {
 
 		// Every later stage check reads the passed-in state, not the world. A stage-0 block moved
 		// to 3 or 1 here is still treated as stage 0 for the rest of this tick.
-		if ((blockstate.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip14
-				? blockstate.m_61143_(_getip14) : -1) == 0) {
+		if ((blockstate.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty stageProperty
+				? blockstate.m_61143_(stageProperty) : -1) == 0) {
 			// The roll is inclusive, 1 to 100, so "<= 30" is 30 chances in 100.
 			double chance = Mth.m_216271_(RandomSource.m_216327_(), 1, 100);
 			if (chance <= 30) {
@@ -65,8 +65,8 @@ public class DurianTreeRandomTickProcedure {
 			}
 		}
 		// Stage 2 skips the log search, the removal and the growth logic entirely.
-		if ((blockstate.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip41
-				? blockstate.m_61143_(_getip41) : -1) != 2) {
+		if ((blockstate.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty stageProperty
+				? blockstate.m_61143_(stageProperty) : -1) != 2) {
 			boolean isConnectedToLog = false;
 			// Searches a 9x9x9 cube (729 positions, including this one) for any block in the
 			// minecraft:logs tag. The nested breaks stop at the first hit.
@@ -91,8 +91,8 @@ public class DurianTreeRandomTickProcedure {
 				double chance = Mth.m_216271_(RandomSource.m_216327_(), 1, 100);
 				// A stage-6 block also clears the block below it and drops a MUSANG_KING_DURIAN
 				// there with a pickup delay of 10.
-				if ((blockstate.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip67
-						? blockstate.m_61143_(_getip67) : -1) == 6) {
+				if ((blockstate.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty stageProperty
+						? blockstate.m_61143_(stageProperty) : -1) == 6) {
 					world.m_7731_(BlockPos.m_274561_(x, y - 1, z), Blocks.f_50016_.m_49966_(), 3);
 					if (world instanceof ServerLevel _level) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, x, (y - 1), z,
@@ -119,8 +119,8 @@ public class DurianTreeRandomTickProcedure {
 				}
 			} else {
 				// Stage 3 never grows or drops here.
-				if ((blockstate.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip113
-						? blockstate.m_61143_(_getip113) : -1) != 3) {
+				if ((blockstate.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty stageProperty
+						? blockstate.m_61143_(stageProperty) : -1) != 3) {
 					// Growth needs the block below to be replaceable, or to be DURIAN_FRUIT_1 or
 					// DURIAN_FRUIT_2. When the world is not a Level, only the first replaceability
 					// test can pass.
@@ -144,28 +144,28 @@ public class DurianTreeRandomTickProcedure {
 						// One roll is shared by all stages. Stage 1 grows on 30 in 100, and stages
 						// 4, 5 and 6 grow on 5 in 100.
 						double chance = Mth.m_216271_(RandomSource.m_216327_(), 1, 100);
-						if ((blockstate.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip151
-								? blockstate.m_61143_(_getip151) : -1) == 1) {
+						if ((blockstate.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty stageProperty
+								? blockstate.m_61143_(stageProperty) : -1) == 1) {
 							if (chance <= 30) {
 								DurianTreeGrowProcedure.execute(world, x, y, z, blockstate);
 							}
-						} else if ((blockstate.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip158
-								? blockstate.m_61143_(_getip158) : -1) == 4) {
+						} else if ((blockstate.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty stageProperty
+								? blockstate.m_61143_(stageProperty) : -1) == 4) {
 							if (chance <= 5) {
 								DurianTreeGrowProcedure.execute(world, x, y, z, blockstate);
 							}
-						} else if ((blockstate.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip162
-								? blockstate.m_61143_(_getip162) : -1) == 5) {
+						} else if ((blockstate.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty stageProperty
+								? blockstate.m_61143_(stageProperty) : -1) == 5) {
 							if (chance <= 5) {
 								DurianTreeGrowProcedure.execute(world, x, y, z, blockstate);
 							}
-						} else if ((blockstate.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip166
-								? blockstate.m_61143_(_getip166) : -1) == 6) {
+						} else if ((blockstate.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty stageProperty
+								? blockstate.m_61143_(stageProperty) : -1) == 6) {
 							if (chance <= 5) {
 								DurianTreeGrowProcedure.execute(world, x, y, z, blockstate);
 							}
-						} else if ((blockstate.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip170
-								? blockstate.m_61143_(_getip170) : -1) == 7) {
+						} else if ((blockstate.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty stageProperty
+								? blockstate.m_61143_(stageProperty) : -1) == 7) {
 							// FRUIT_TREE_DROP is used directly as a probability per tick. At 0
 							// nothing happens, and at 0.25 roughly one tick in four drops.
 							if (((double) CommonConfig.FRUIT_TREE_DROP.get()) > 0) {

@@ -14,7 +14,7 @@ public class FruitLeavesTypeCheckProcedure {
 	 * can bear fruit (stage 1), else barren leaves (stage 3). Other stages are left as they are.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, BlockState blockstate) {
-		if (((blockstate.m_60734_().m_49965_().m_61081_("blockstate")) instanceof IntegerProperty _getip1 ? blockstate.m_61143_(_getip1) : -1) == 0) {
+		if (((blockstate.m_60734_().m_49965_().m_61081_("blockstate")) instanceof IntegerProperty stageProperty ? blockstate.m_61143_(stageProperty) : -1) == 0) {
 			int _setval = Math.random() < CommonConfig.FRUIT_TREE_LEAVES_FRUIT_CHANCE.get() ? 1 : 3;
 			BlockPos _bp = BlockPos.m_274561_(x, y, z);
 			BlockState _bs = world.m_8055_(_bp);

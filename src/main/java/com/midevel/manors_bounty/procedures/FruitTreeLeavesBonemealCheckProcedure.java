@@ -8,7 +8,7 @@ public class FruitTreeLeavesBonemealCheckProcedure {
 	 * Bone meal applies only where the leaves can still grow: stage 1 (to blossom) and stage 4 (to fruit).
 	 */
 	public static boolean execute(BlockState blockstate) {
-		int stage = (blockstate.m_60734_().m_49965_().m_61081_("blockstate")) instanceof IntegerProperty _getip1 ? blockstate.m_61143_(_getip1) : -1;
+		int stage = (blockstate.m_60734_().m_49965_().m_61081_("blockstate")) instanceof IntegerProperty stageProperty ? blockstate.m_61143_(stageProperty) : -1;
 		return stage == 1 || stage == 4;
 	}
 }

@@ -12,7 +12,7 @@ public class FruitTreeLeavesGrowingProcedure {
 	 * 5). Every other stage stays as it is.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, BlockState blockstate) {
-		int stage = (blockstate.m_60734_().m_49965_().m_61081_("blockstate")) instanceof IntegerProperty _getip1 ? blockstate.m_61143_(_getip1) : -1;
+		int stage = (blockstate.m_60734_().m_49965_().m_61081_("blockstate")) instanceof IntegerProperty stageProperty ? blockstate.m_61143_(stageProperty) : -1;
 		int _setval = stage == 1 ? 4 : stage == 4 ? 5 : stage;
 		BlockPos _bp = BlockPos.m_274561_(x, y, z);
 		BlockState _bs = world.m_8055_(_bp);

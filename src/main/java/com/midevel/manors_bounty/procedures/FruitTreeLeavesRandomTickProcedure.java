@@ -30,7 +30,7 @@ public class FruitTreeLeavesRandomTickProcedure {
 		// blockstate argument, not from the world.
 		FruitLeavesTypeCheckProcedure.execute(world, x, y, z, blockstate);
 		// At stage 2 the whole tick is skipped, including the log search.
-		if ((((blockstate.m_60734_().m_49965_().m_61081_("blockstate")) instanceof IntegerProperty _getip56 ? blockstate.m_61143_(_getip56) : -1) != 2)) {
+		if ((((blockstate.m_60734_().m_49965_().m_61081_("blockstate")) instanceof IntegerProperty stageProperty ? blockstate.m_61143_(stageProperty) : -1) != 2)) {
 			boolean has_trunksplit = false;
 			// Look for any log within 4 blocks in every direction
 			for (int index0 = 0; index0 < 9; index0++) {
@@ -57,7 +57,7 @@ public class FruitTreeLeavesRandomTickProcedure {
 			if (!(has_trunksplit)) {
 				world.m_7731_(BlockPos.m_274561_(x, y, z), Blocks.f_50016_.m_49966_(), 3);
 				Mth.m_216271_(RandomSource.m_216327_(), 1, 100);
-				if (((blockstate.m_60734_().m_49965_().m_61081_("blockstate")) instanceof IntegerProperty _getip120 ? blockstate.m_61143_(_getip120) : -1) == 5) {
+				if (((blockstate.m_60734_().m_49965_().m_61081_("blockstate")) instanceof IntegerProperty stageProperty ? blockstate.m_61143_(stageProperty) : -1) == 5) {
 					{
 						ItemStack _ist = DropFruit.m_41777_();
 						// DropFruitMin and DropFruitMax are cast to int before they bound the
@@ -85,20 +85,20 @@ public class FruitTreeLeavesRandomTickProcedure {
 						_level.m_7967_(entityToSpawn);
 					}
 				}
-			} else if ((((blockstate.m_60734_().m_49965_().m_61081_("blockstate")) instanceof IntegerProperty _getip347 ? blockstate.m_61143_(_getip347) : -1) != 3)) {
+			} else if ((((blockstate.m_60734_().m_49965_().m_61081_("blockstate")) instanceof IntegerProperty stageProperty ? blockstate.m_61143_(stageProperty) : -1) != 3)) {
 				Mth.m_216271_(RandomSource.m_216327_(), 1, 100);
 				// Stages 1 and 4 advance on their configured chances. Math.random() is in [0,1),
 				// so a chance of 1 or more always passes and a chance of 0 or less never does.
 				// Stage 3 leaves next to a log do nothing.
-				if (((blockstate.m_60734_().m_49965_().m_61081_("blockstate")) instanceof IntegerProperty _getip378 ? blockstate.m_61143_(_getip378) : -1) == 1) {
+				if (((blockstate.m_60734_().m_49965_().m_61081_("blockstate")) instanceof IntegerProperty stageProperty ? blockstate.m_61143_(stageProperty) : -1) == 1) {
 					if ((Math.random()) < ((CommonConfig.FRUIT_TREE_BLOSSOM.get()))) {
 						FruitTreeLeavesGrowingProcedure.execute(world, x, y, z, blockstate);
 					}
-				} else if (((blockstate.m_60734_().m_49965_().m_61081_("blockstate")) instanceof IntegerProperty _getip418 ? blockstate.m_61143_(_getip418) : -1) == 4) {
+				} else if (((blockstate.m_60734_().m_49965_().m_61081_("blockstate")) instanceof IntegerProperty stageProperty ? blockstate.m_61143_(stageProperty) : -1) == 4) {
 					if ((Math.random()) < ((CommonConfig.FRUIT_TREE_FRUIT.get()))) {
 						FruitTreeLeavesGrowingProcedure.execute(world, x, y, z, blockstate);
 					}
-				} else if ((((blockstate.m_60734_().m_49965_().m_61081_("blockstate")) instanceof IntegerProperty _getip458 ? blockstate.m_61143_(_getip458) : -1) == 5)) {
+				} else if ((((blockstate.m_60734_().m_49965_().m_61081_("blockstate")) instanceof IntegerProperty stageProperty ? blockstate.m_61143_(stageProperty) : -1) == 5)) {
 					// A ripe stage 5 block with a positive drop chance goes back to stage 1, drops
 					// fruit and plays the berry-pick sound.
 					if (((CommonConfig.FRUIT_TREE_DROP.get())) > 0) {

@@ -11,7 +11,7 @@ public class GarlicCropBonemealUseProcedure {
 		{
 			// Advances one stage from the passed-in state. A value outside the property's allowed
 			// set is skipped, so the top stage cannot overflow.
-			double _setval = (((blockstate.m_60734_().m_49965_().m_61081_("blockstate")) instanceof IntegerProperty _getip2 ? blockstate.m_61143_(_getip2) : -1) + 1);
+			double _setval = (((blockstate.m_60734_().m_49965_().m_61081_("blockstate")) instanceof IntegerProperty stageProperty ? blockstate.m_61143_(stageProperty) : -1) + 1);
 			BlockPos _bp = BlockPos.m_274561_(x, y, z);
 			BlockState _bs = world.m_8055_(_bp);
 			Property _prop = _bs.m_60734_().m_49965_().m_61081_("blockstate");
@@ -22,7 +22,7 @@ public class GarlicCropBonemealUseProcedure {
 		// bounds check.
 		if ((Math.random()) < 0.5) {
 			{
-				double _setval = (((world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_().m_49965_().m_61081_("blockstate")) instanceof IntegerProperty _getip8 ? world.m_8055_(BlockPos.m_274561_(x, y, z)).m_61143_(_getip8) : -1) + 1);
+				double _setval = (((world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_().m_49965_().m_61081_("blockstate")) instanceof IntegerProperty stageProperty ? world.m_8055_(BlockPos.m_274561_(x, y, z)).m_61143_(stageProperty) : -1) + 1);
 				BlockPos _bp = BlockPos.m_274561_(x, y, z);
 				BlockState _bs = world.m_8055_(_bp);
 				Property _prop = _bs.m_60734_().m_49965_().m_61081_("blockstate");

@@ -8,6 +8,6 @@ public class HamimelonCropBonemealCheckProcedure {
 	 * Bone meal applies only below stage 5. A missing property reads -1 and also passes.
 	 */
 	public static boolean execute(BlockState blockstate) {
-		return (((blockstate.m_60734_().m_49965_().m_61081_("blockstate")) instanceof IntegerProperty _getip1 ? blockstate.m_61143_(_getip1) : -1) < 5);
+		return (((blockstate.m_60734_().m_49965_().m_61081_("blockstate")) instanceof IntegerProperty stageProperty ? blockstate.m_61143_(stageProperty) : -1) < 5);
 	}
 }

@@ -12,8 +12,8 @@ public class HamimelonCropRandomTickProcedure {
 		// below 5, the same limit as bone meal. Each successful tick adds exactly one stage.
 		BlockPos pos = BlockPos.m_274561_(x, y, z);
 		if (DownNormalFarmlandCheckProcedure.execute(world, x, y, z) && world.m_45524_(pos, 0) >= 9
-				&& ((blockstate.m_60734_().m_49965_().m_61081_("blockstate")) instanceof IntegerProperty _getip1 ? blockstate.m_61143_(_getip1) : -1) < 5) {
-			double _setval = (((blockstate.m_60734_().m_49965_().m_61081_("blockstate")) instanceof IntegerProperty _getip4 ? blockstate.m_61143_(_getip4) : -1) + 1);
+				&& ((blockstate.m_60734_().m_49965_().m_61081_("blockstate")) instanceof IntegerProperty stageProperty ? blockstate.m_61143_(stageProperty) : -1) < 5) {
+			double _setval = (((blockstate.m_60734_().m_49965_().m_61081_("blockstate")) instanceof IntegerProperty stageProperty ? blockstate.m_61143_(stageProperty) : -1) + 1);
 			BlockState _bs = world.m_8055_(pos);
 			Property _prop = _bs.m_60734_().m_49965_().m_61081_("blockstate");
 			if ((_prop instanceof IntegerProperty _ip) && _ip.m_6908_().contains((int) _setval))

@@ -16,8 +16,8 @@ public class MangoTreeLeavesRightClickProcedure {
 	public static InteractionResult execute(LevelAccessor world, double x, double y, double z, BlockState blockstate) {
 		boolean HasFruit_Mango = false;
 		// growth stage 5 means the leaves carry ripe fruit
-		HasFruit_Mango = ((blockstate.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip28
-				? blockstate.m_61143_(_getip28) : -1) == 5);
+		HasFruit_Mango = ((blockstate.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty stageProperty
+				? blockstate.m_61143_(stageProperty) : -1) == 5);
 		if (HasFruit_Mango) {
 			FruitTreeLeavesRightClickProcedure.execute(world, x, y, z, new ItemStack(ModItems.MANGO.get()), 3, 2);
 			return InteractionResult.SUCCESS;

@@ -24,7 +24,7 @@ public class ScotsPineLeavesRandomTickProcedure {
 		// A state property value of 2 skips decay entirely; blocks lacking the property read as -1
 		// and are checked.
 		if ((blockstate.m_60734_().m_49965_()
-				.m_61081_("blockstate") instanceof IntegerProperty _getip3 ? blockstate.m_61143_(_getip3) : -1) != 2) {
+				.m_61081_("blockstate") instanceof IntegerProperty stageProperty ? blockstate.m_61143_(stageProperty) : -1) != 2) {
 			boolean hasConnectedLog = false;
 			// Search for logs in a 3-block radius around the leaves block
 			for (int offsetX = -3; offsetX <= 3; offsetX++) {
