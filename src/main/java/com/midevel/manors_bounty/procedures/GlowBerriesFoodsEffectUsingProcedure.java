@@ -42,12 +42,12 @@ public class GlowBerriesFoodsEffectUsingProcedure {
 		// PlayerVariables.
 		if ((entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ManorsBountyModVariables.PlayerVariables()).MB_GlowBerriesCooldown <= 0)) {
 			if ((itemstack.m_41720_() == Items.f_151079_)) {
-				do_effect_have = entity instanceof LivingEntity _livEnt8 && _livEnt8.m_21023_(ModMobEffects.BURSTING_BERRY.get());
+				do_effect_have = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.BURSTING_BERRY.get());
 				org_effect_level = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(ModMobEffects.BURSTING_BERRY.get()) : false)
-						? (entity instanceof LivingEntity _livEnt12 ? _livEnt12.m_21124_(ModMobEffects.BURSTING_BERRY.get()) : null).m_19564_()
+						? (entity instanceof LivingEntity livingEntity ? livingEntity.m_21124_(ModMobEffects.BURSTING_BERRY.get()) : null).m_19564_()
 						: 0;
-				org_effect_time = (entity instanceof LivingEntity _livEnt14 ? _livEnt14.m_21023_(ModMobEffects.BURSTING_BERRY.get()) : false)
-						? (entity instanceof LivingEntity _livEnt16 ? _livEnt16.m_21124_(ModMobEffects.BURSTING_BERRY.get()) : null).m_19557_()
+				org_effect_time = (entity instanceof LivingEntity livingEntity ? livingEntity.m_21023_(ModMobEffects.BURSTING_BERRY.get()) : false)
+						? (entity instanceof LivingEntity livingEntity ? livingEntity.m_21124_(ModMobEffects.BURSTING_BERRY.get()) : null).m_19557_()
 						: 0;
 				// Only an existing effect at level 2 or lower is raised, by one, keeping its
 				// remaining time: level 1 with 200 left becomes level 2 with 200. Without the

@@ -29,7 +29,7 @@ public class LurkingDangerSneakingProcedure {
 		if (entity.m_6144_()) {
             // sneaking long enough (shortened by the effect level) hides the entity
             if (entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY,
-					null).orElse(new ManorsBountyModVariables.PlayerVariables()).LurkingDangerSneakingTick >= FruitsEffectConfig.LURKING_DANGER_LURK_TIME.get()-(FruitsEffectConfig.LURKING_DANGER_LURK_TIME_REDUCE.get()*((entity instanceof LivingEntity _livEnt5 && _livEnt5.m_21023_(ModMobEffects.LURKING_DANGER.get())) ? _livEnt5.m_21124_(ModMobEffects.LURKING_DANGER.get()).m_19564_() : 0))) {
+					null).orElse(new ManorsBountyModVariables.PlayerVariables()).LurkingDangerSneakingTick >= FruitsEffectConfig.LURKING_DANGER_LURK_TIME.get()-(FruitsEffectConfig.LURKING_DANGER_LURK_TIME_REDUCE.get()*((entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.LURKING_DANGER.get())) ? livingEntity.m_21124_(ModMobEffects.LURKING_DANGER.get()).m_19564_() : 0))) {
                 // The effect lasts only 2 ticks, so it must be reapplied every tick while hidden,
                 // and it lapses almost at once after hiding ends. It is applied only on the server
                 // side.
@@ -41,15 +41,15 @@ public class LurkingDangerSneakingProcedure {
                         new AttributeModifier(UUID.fromString("50e887ba-84fb-438f-a3fc-fc27ed3a7607"), "lurking_danger_speed",
                                 FruitsEffectConfig.LURKING_DANGER_LURK_SNEAKING_MOVEMENT_SPEED_BASE.get()
                                         + (FruitsEffectConfig.LURKING_DANGER_LURK_SNEAKING_MOVEMENT_SPEED_ADD.get()
-                                                * (((entity instanceof LivingEntity _livEnt10 && _livEnt10.m_21023_(ModMobEffects.LURKING_DANGER.get()))
-                                                        ? _livEnt10.m_21124_(ModMobEffects.LURKING_DANGER.get()).m_19564_()
+                                                * (((entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.LURKING_DANGER.get()))
+                                                        ? livingEntity.m_21124_(ModMobEffects.LURKING_DANGER.get()).m_19564_()
                                                         : 0) + 1)),
                                 AttributeModifier.Operation.MULTIPLY_TOTAL))) {
                     ((LivingEntity) entity).m_21051_(Attributes.f_22279_)
                             .m_22118_(new AttributeModifier(UUID.fromString("50e887ba-84fb-438f-a3fc-fc27ed3a7607"), "lurking_danger_speed",
                                     FruitsEffectConfig.LURKING_DANGER_LURK_SNEAKING_MOVEMENT_SPEED_BASE.get() + (FruitsEffectConfig.LURKING_DANGER_LURK_SNEAKING_MOVEMENT_SPEED_ADD.get()
-                                            * (((entity instanceof LivingEntity _livEnt16 && _livEnt16.m_21023_(ModMobEffects.LURKING_DANGER.get()))
-                                                    ? _livEnt16.m_21124_(ModMobEffects.LURKING_DANGER.get()).m_19564_()
+                                            * (((entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.LURKING_DANGER.get()))
+                                                    ? livingEntity.m_21124_(ModMobEffects.LURKING_DANGER.get()).m_19564_()
                                                     : 0) + 1)),
                                     AttributeModifier.Operation.MULTIPLY_TOTAL));
                 }

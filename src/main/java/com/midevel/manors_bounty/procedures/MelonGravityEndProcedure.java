@@ -16,17 +16,17 @@ public class MelonGravityEndProcedure {
 			return;
 		// Both the attribute and the modifier are checked first, so entities lacking either are
 		// skipped and removal runs only when there is something to remove.
-		if ((entity instanceof LivingEntity _livingEntity9 && _livingEntity9.m_21051_(Attributes.f_22278_) != null)
-				&& (entity instanceof LivingEntity _livingEntity10
-						&& _livingEntity10.m_21051_(Attributes.f_22278_)
+		if ((entity instanceof LivingEntity livingEntity && livingEntity.m_21051_(Attributes.f_22278_) != null)
+				&& (entity instanceof LivingEntity modifiedEntity
+						&& modifiedEntity.m_21051_(Attributes.f_22278_)
 								.m_22111_(UUID.fromString("3d3e494e-26ad-4982-9187-3d53c9364d57")) != null)) {
 			((LivingEntity) entity).m_21051_(Attributes.f_22278_)
 					.m_22127_(UUID.fromString("3d3e494e-26ad-4982-9187-3d53c9364d57"));
 		}
-		if ((entity instanceof LivingEntity _livingEntity14
-				&& _livingEntity14.m_21051_(ForgeMod.STEP_HEIGHT_ADDITION.get()) != null)
-				&& (entity instanceof LivingEntity _livingEntity15
-						&& _livingEntity15.m_21051_(ForgeMod.STEP_HEIGHT_ADDITION.get())
+		if ((entity instanceof LivingEntity livingEntity
+				&& livingEntity.m_21051_(ForgeMod.STEP_HEIGHT_ADDITION.get()) != null)
+				&& (entity instanceof LivingEntity modifiedEntity
+						&& modifiedEntity.m_21051_(ForgeMod.STEP_HEIGHT_ADDITION.get())
 								.m_22111_(UUID.fromString("e2fe9efd-910b-43d0-ac7b-0c7f41536f03")) != null)) {
 			((LivingEntity) entity).m_21051_(ForgeMod.STEP_HEIGHT_ADDITION.get())
 					.m_22127_(UUID.fromString("e2fe9efd-910b-43d0-ac7b-0c7f41536f03"));

@@ -55,12 +55,12 @@ public class MultipieFruitEffectUsingProcedure {
 				if (Math.random() < 0.7) {
 					// Reads whether the effect is present, then its amplifier and its remaining
 					// ticks. The amplifier and ticks default to 0 when the effect is absent.
-					do_effect_have = entity instanceof LivingEntity _entGetEffect29 && _entGetEffect29.m_21023_(ModMobEffects.MOMENTARY_METEOR.get());
-					org_effect_level = entity instanceof LivingEntity _entGetEffect30 && _entGetEffect30.m_21023_(ModMobEffects.MOMENTARY_METEOR.get())
-							? (_entGetEffect30.m_21124_(ModMobEffects.MOMENTARY_METEOR.get())).m_19564_()
+					do_effect_have = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.MOMENTARY_METEOR.get());
+					org_effect_level = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.MOMENTARY_METEOR.get())
+							? (livingEntity.m_21124_(ModMobEffects.MOMENTARY_METEOR.get())).m_19564_()
 							: 0;
-					org_effect_time = entity instanceof LivingEntity _entGetEffect32 && _entGetEffect32.m_21023_(ModMobEffects.MOMENTARY_METEOR.get())
-							? (_entGetEffect32.m_21124_(ModMobEffects.MOMENTARY_METEOR.get())).m_19557_()
+					org_effect_time = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.MOMENTARY_METEOR.get())
+							? (livingEntity.m_21124_(ModMobEffects.MOMENTARY_METEOR.get())).m_19557_()
 							: 0;
 					if (do_effect_have) {
 						// Example: 200 remaining ticks plus floor(600 × 2.5) = 1700 ticks, at the
@@ -84,12 +84,12 @@ public class MultipieFruitEffectUsingProcedure {
 					}
 					// This read replaces the values from the previous effect. Each effect group
 					// stands alone.
-					do_effect_have = entity instanceof LivingEntity _entGetEffect45 && _entGetEffect45.m_21023_(ModMobEffects.HACKED_THORNS.get());
-					org_effect_level = entity instanceof LivingEntity _entGetEffect46 && _entGetEffect46.m_21023_(ModMobEffects.HACKED_THORNS.get())
-							? (_entGetEffect46.m_21124_(ModMobEffects.HACKED_THORNS.get())).m_19564_()
+					do_effect_have = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.HACKED_THORNS.get());
+					org_effect_level = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.HACKED_THORNS.get())
+							? (livingEntity.m_21124_(ModMobEffects.HACKED_THORNS.get())).m_19564_()
 							: 0;
-					org_effect_time = entity instanceof LivingEntity _entGetEffect48 && _entGetEffect48.m_21023_(ModMobEffects.HACKED_THORNS.get())
-							? (_entGetEffect48.m_21124_(ModMobEffects.HACKED_THORNS.get())).m_19557_()
+					org_effect_time = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.HACKED_THORNS.get())
+							? (livingEntity.m_21124_(ModMobEffects.HACKED_THORNS.get())).m_19557_()
 							: 0;
 					// Runs only if the entity already has this effect. Otherwise this group adds
 					// nothing and leaves the cooldowns unchanged.
@@ -107,12 +107,12 @@ public class MultipieFruitEffectUsingProcedure {
 							capability.syncPlayerVariables(entity);
 						});
 					}
-					do_effect_have = entity instanceof LivingEntity _entGetEffect61 && _entGetEffect61.m_21023_(ModMobEffects.SUMMER_HEATWAVE.get());
-					org_effect_level = entity instanceof LivingEntity _entGetEffect62 && _entGetEffect62.m_21023_(ModMobEffects.SUMMER_HEATWAVE.get())
-							? (_entGetEffect62.m_21124_(ModMobEffects.SUMMER_HEATWAVE.get())).m_19564_()
+					do_effect_have = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.SUMMER_HEATWAVE.get());
+					org_effect_level = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.SUMMER_HEATWAVE.get())
+							? (livingEntity.m_21124_(ModMobEffects.SUMMER_HEATWAVE.get())).m_19564_()
 							: 0;
-					org_effect_time = entity instanceof LivingEntity _entGetEffect64 && _entGetEffect64.m_21023_(ModMobEffects.SUMMER_HEATWAVE.get())
-							? (_entGetEffect64.m_21124_(ModMobEffects.SUMMER_HEATWAVE.get())).m_19557_()
+					org_effect_time = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.SUMMER_HEATWAVE.get())
+							? (livingEntity.m_21124_(ModMobEffects.SUMMER_HEATWAVE.get())).m_19557_()
 							: 0;
 					if (do_effect_have) {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -132,12 +132,12 @@ public class MultipieFruitEffectUsingProcedure {
 					// The amplifier may rise only while the current amplifier is 4 or less, so it
 					// can reach at most 5. At 5 or above, nothing is added and the cooldowns are
 					// not set by this group.
-					do_effect_have = entity instanceof LivingEntity _entGetEffect77 && _entGetEffect77.m_21023_(ModMobEffects.MOMENTARY_METEOR.get());
-					org_effect_level = entity instanceof LivingEntity _entGetEffect78 && _entGetEffect78.m_21023_(ModMobEffects.MOMENTARY_METEOR.get())
-							? (_entGetEffect78.m_21124_(ModMobEffects.MOMENTARY_METEOR.get())).m_19564_()
+					do_effect_have = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.MOMENTARY_METEOR.get());
+					org_effect_level = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.MOMENTARY_METEOR.get())
+							? (livingEntity.m_21124_(ModMobEffects.MOMENTARY_METEOR.get())).m_19564_()
 							: 0;
-					org_effect_time = entity instanceof LivingEntity _entGetEffect80 && _entGetEffect80.m_21023_(ModMobEffects.MOMENTARY_METEOR.get())
-							? (_entGetEffect80.m_21124_(ModMobEffects.MOMENTARY_METEOR.get())).m_19557_()
+					org_effect_time = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.MOMENTARY_METEOR.get())
+							? (livingEntity.m_21124_(ModMobEffects.MOMENTARY_METEOR.get())).m_19557_()
 							: 0;
 					if (org_effect_level <= 4) {
 						if (do_effect_have) {
@@ -167,12 +167,12 @@ public class MultipieFruitEffectUsingProcedure {
 							capability.syncPlayerVariables(entity);
 						});
 					}
-					do_effect_have = entity instanceof LivingEntity _entGetEffect95 && _entGetEffect95.m_21023_(ModMobEffects.HACKED_THORNS.get());
-					org_effect_level = entity instanceof LivingEntity _entGetEffect96 && _entGetEffect96.m_21023_(ModMobEffects.HACKED_THORNS.get())
-							? (_entGetEffect96.m_21124_(ModMobEffects.HACKED_THORNS.get())).m_19564_()
+					do_effect_have = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.HACKED_THORNS.get());
+					org_effect_level = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.HACKED_THORNS.get())
+							? (livingEntity.m_21124_(ModMobEffects.HACKED_THORNS.get())).m_19564_()
 							: 0;
-					org_effect_time = entity instanceof LivingEntity _entGetEffect98 && _entGetEffect98.m_21023_(ModMobEffects.HACKED_THORNS.get())
-							? (_entGetEffect98.m_21124_(ModMobEffects.HACKED_THORNS.get())).m_19557_()
+					org_effect_time = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.HACKED_THORNS.get())
+							? (livingEntity.m_21124_(ModMobEffects.HACKED_THORNS.get())).m_19557_()
 							: 0;
 					// Same cap as above: the amplifier rises only while it is 4 or less.
 					if (org_effect_level <= 4) {
@@ -196,12 +196,12 @@ public class MultipieFruitEffectUsingProcedure {
 							capability.syncPlayerVariables(entity);
 						});
 					}
-					do_effect_have = entity instanceof LivingEntity _entGetEffect113 && _entGetEffect113.m_21023_(ModMobEffects.SUMMER_HEATWAVE.get());
-					org_effect_level = entity instanceof LivingEntity _entGetEffect114 && _entGetEffect114.m_21023_(ModMobEffects.SUMMER_HEATWAVE.get())
-							? (_entGetEffect114.m_21124_(ModMobEffects.SUMMER_HEATWAVE.get())).m_19564_()
+					do_effect_have = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.SUMMER_HEATWAVE.get());
+					org_effect_level = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.SUMMER_HEATWAVE.get())
+							? (livingEntity.m_21124_(ModMobEffects.SUMMER_HEATWAVE.get())).m_19564_()
 							: 0;
-					org_effect_time = entity instanceof LivingEntity _entGetEffect116 && _entGetEffect116.m_21023_(ModMobEffects.SUMMER_HEATWAVE.get())
-							? (_entGetEffect116.m_21124_(ModMobEffects.SUMMER_HEATWAVE.get())).m_19557_()
+					org_effect_time = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.SUMMER_HEATWAVE.get())
+							? (livingEntity.m_21124_(ModMobEffects.SUMMER_HEATWAVE.get())).m_19557_()
 							: 0;
 					// Same cap as above for this effect.
 					if (org_effect_level <= 4) {
@@ -232,12 +232,12 @@ public class MultipieFruitEffectUsingProcedure {
 					&& entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ManorsBountyModVariables.PlayerVariables()).MB_PeachFoodsCooldown <= 0
 					&& entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ManorsBountyModVariables.PlayerVariables()).MB_PearFoodsCooldown <= 0
 					&& (itemstack).m_41720_() == ModItems.ROSA_SALAD.get()) {
-				do_effect_have = entity instanceof LivingEntity _entGetEffect125 && _entGetEffect125.m_21023_(ModMobEffects.ROSA_HEDGE.get());
-				org_effect_level = entity instanceof LivingEntity _entGetEffect126 && _entGetEffect126.m_21023_(ModMobEffects.ROSA_HEDGE.get())
-						? (_entGetEffect126.m_21124_(ModMobEffects.ROSA_HEDGE.get())).m_19564_()
+				do_effect_have = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.ROSA_HEDGE.get());
+				org_effect_level = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.ROSA_HEDGE.get())
+						? (livingEntity.m_21124_(ModMobEffects.ROSA_HEDGE.get())).m_19564_()
 						: 0;
-				org_effect_time = entity instanceof LivingEntity _entGetEffect128 && _entGetEffect128.m_21023_(ModMobEffects.ROSA_HEDGE.get())
-						? (_entGetEffect128.m_21124_(ModMobEffects.ROSA_HEDGE.get())).m_19557_()
+				org_effect_time = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.ROSA_HEDGE.get())
+						? (livingEntity.m_21124_(ModMobEffects.ROSA_HEDGE.get())).m_19557_()
 						: 0;
 				if (Math.random() < 0.7) {
 					// Runs only when Rosa Hedge is active. The cooldowns are set only inside this
@@ -300,12 +300,12 @@ public class MultipieFruitEffectUsingProcedure {
 				// The cooldowns at the end of this block are set whether or not the 90% roll
 				// passed. In the other 10% of cases, only the cooldowns change.
 				if (Math.random() < 0.9) {
-					do_effect_have = entity instanceof LivingEntity _entGetEffect135 && _entGetEffect135.m_21023_(ModMobEffects.ROSA_HEDGE.get());
-					org_effect_level = entity instanceof LivingEntity _entGetEffect136 && _entGetEffect136.m_21023_(ModMobEffects.ROSA_HEDGE.get())
-							? (_entGetEffect136.m_21124_(ModMobEffects.ROSA_HEDGE.get())).m_19564_()
+					do_effect_have = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.ROSA_HEDGE.get());
+					org_effect_level = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.ROSA_HEDGE.get())
+							? (livingEntity.m_21124_(ModMobEffects.ROSA_HEDGE.get())).m_19564_()
 							: 0;
-					org_effect_time = entity instanceof LivingEntity _entGetEffect138 && _entGetEffect138.m_21023_(ModMobEffects.ROSA_HEDGE.get())
-							? (_entGetEffect138.m_21124_(ModMobEffects.ROSA_HEDGE.get())).m_19557_()
+					org_effect_time = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.ROSA_HEDGE.get())
+							? (livingEntity.m_21124_(ModMobEffects.ROSA_HEDGE.get())).m_19557_()
 							: 0;
 					// An amplifier of 6 or less may rise by one, so it can reach at most 7. The
 					// existing duration is kept unchanged.
@@ -316,12 +316,12 @@ public class MultipieFruitEffectUsingProcedure {
 							// 15% bonus roll. The effect was just re-added, so the values are read
 							// again and the amplifier can rise by a second step, up to 8.
 							if (Math.random() < 0.15) {
-								do_effect_have = entity instanceof LivingEntity _entGetEffect160 && _entGetEffect160.m_21023_(ModMobEffects.ROSA_HEDGE.get());
-								org_effect_level = entity instanceof LivingEntity _entGetEffect161 && _entGetEffect161.m_21023_(ModMobEffects.ROSA_HEDGE.get())
-										? (_entGetEffect161.m_21124_(ModMobEffects.ROSA_HEDGE.get())).m_19564_()
+								do_effect_have = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.ROSA_HEDGE.get());
+								org_effect_level = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.ROSA_HEDGE.get())
+										? (livingEntity.m_21124_(ModMobEffects.ROSA_HEDGE.get())).m_19564_()
 										: 0;
-								org_effect_time = entity instanceof LivingEntity _entGetEffect163 && _entGetEffect163.m_21023_(ModMobEffects.ROSA_HEDGE.get())
-										? (_entGetEffect163.m_21124_(ModMobEffects.ROSA_HEDGE.get())).m_19557_()
+								org_effect_time = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.ROSA_HEDGE.get())
+										? (livingEntity.m_21124_(ModMobEffects.ROSA_HEDGE.get())).m_19557_()
 										: 0;
 								if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 									_entity.m_7292_(new MobEffectInstance(ModMobEffects.ROSA_HEDGE.get(), (int) (org_effect_time), (int) (org_effect_level + 1), false, false));
@@ -332,12 +332,12 @@ public class MultipieFruitEffectUsingProcedure {
 							// The bonus roll reads the effect that was just added at amplifier 0,
 							// so a hit raises it to 1.
 							if (Math.random() < 0.15) {
-								do_effect_have = entity instanceof LivingEntity _entGetEffect186 && _entGetEffect186.m_21023_(ModMobEffects.ROSA_HEDGE.get());
-								org_effect_level = entity instanceof LivingEntity _entGetEffect187 && _entGetEffect187.m_21023_(ModMobEffects.ROSA_HEDGE.get())
-										? (_entGetEffect187.m_21124_(ModMobEffects.ROSA_HEDGE.get())).m_19564_()
+								do_effect_have = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.ROSA_HEDGE.get());
+								org_effect_level = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.ROSA_HEDGE.get())
+										? (livingEntity.m_21124_(ModMobEffects.ROSA_HEDGE.get())).m_19564_()
 										: 0;
-								org_effect_time = entity instanceof LivingEntity _entGetEffect189 && _entGetEffect189.m_21023_(ModMobEffects.ROSA_HEDGE.get())
-										? (_entGetEffect189.m_21124_(ModMobEffects.ROSA_HEDGE.get())).m_19557_()
+								org_effect_time = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.ROSA_HEDGE.get())
+										? (livingEntity.m_21124_(ModMobEffects.ROSA_HEDGE.get())).m_19557_()
 										: 0;
 								if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 									_entity.m_7292_(new MobEffectInstance(ModMobEffects.ROSA_HEDGE.get(), (int) (org_effect_time), (int) (org_effect_level + 1), false, false));
@@ -346,24 +346,24 @@ public class MultipieFruitEffectUsingProcedure {
 					}
 					// This group is read on its own, even though the group above has already
 					// changed the shared values.
-					do_effect_have = entity instanceof LivingEntity _entGetEffect213 && _entGetEffect213.m_21023_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get());
-					org_effect_level = entity instanceof LivingEntity _entGetEffect214 && _entGetEffect214.m_21023_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())
-							? (_entGetEffect214.m_21124_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())).m_19564_()
+					do_effect_have = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get());
+					org_effect_level = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())
+							? (livingEntity.m_21124_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())).m_19564_()
 							: 0;
-					org_effect_time = entity instanceof LivingEntity _entGetEffect216 && _entGetEffect216.m_21023_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())
-							? (_entGetEffect216.m_21124_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())).m_19557_()
+					org_effect_time = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())
+							? (livingEntity.m_21124_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())).m_19557_()
 							: 0;
 					if (org_effect_level <= 6) {
 						if (do_effect_have) {
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get(), (int) (org_effect_time), (int) (org_effect_level + 1), false, false));
 							if (Math.random() < 0.15) {
-								do_effect_have = entity instanceof LivingEntity _entGetEffect238 && _entGetEffect238.m_21023_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get());
-								org_effect_level = entity instanceof LivingEntity _entGetEffect239 && _entGetEffect239.m_21023_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())
-										? (_entGetEffect239.m_21124_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())).m_19564_()
+								do_effect_have = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get());
+								org_effect_level = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())
+										? (livingEntity.m_21124_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())).m_19564_()
 										: 0;
-								org_effect_time = entity instanceof LivingEntity _entGetEffect241 && _entGetEffect241.m_21023_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())
-										? (_entGetEffect241.m_21124_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())).m_19557_()
+								org_effect_time = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())
+										? (livingEntity.m_21124_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())).m_19557_()
 										: 0;
 								if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 									_entity.m_7292_(new MobEffectInstance(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get(), (int) (org_effect_time), (int) (org_effect_level + 1), false, false));
@@ -372,12 +372,12 @@ public class MultipieFruitEffectUsingProcedure {
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get(), (int) (c_type_new_time), 0, false, false));
 							if (Math.random() < 0.15) {
-								do_effect_have = entity instanceof LivingEntity _entGetEffect264 && _entGetEffect264.m_21023_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get());
-								org_effect_level = entity instanceof LivingEntity _entGetEffect265 && _entGetEffect265.m_21023_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())
-										? (_entGetEffect265.m_21124_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())).m_19564_()
+								do_effect_have = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get());
+								org_effect_level = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())
+										? (livingEntity.m_21124_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())).m_19564_()
 										: 0;
-								org_effect_time = entity instanceof LivingEntity _entGetEffect267 && _entGetEffect267.m_21023_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())
-										? (_entGetEffect267.m_21124_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())).m_19557_()
+								org_effect_time = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())
+										? (livingEntity.m_21124_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())).m_19557_()
 										: 0;
 								if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 									_entity.m_7292_(new MobEffectInstance(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get(), (int) (org_effect_time), (int) (org_effect_level + 1), false, false));
@@ -405,24 +405,24 @@ public class MultipieFruitEffectUsingProcedure {
 				// This follows the same pattern as the previous dish. It has a 90% main roll, a
 				// cap of 6, and a 15% roll for a second step.
 				if (Math.random() < 0.9) {
-					do_effect_have = entity instanceof LivingEntity _entGetEffect296 && _entGetEffect296.m_21023_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get());
-					org_effect_level = entity instanceof LivingEntity _entGetEffect297 && _entGetEffect297.m_21023_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())
-							? (_entGetEffect297.m_21124_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())).m_19564_()
+					do_effect_have = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get());
+					org_effect_level = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())
+							? (livingEntity.m_21124_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())).m_19564_()
 							: 0;
-					org_effect_time = entity instanceof LivingEntity _entGetEffect299 && _entGetEffect299.m_21023_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())
-							? (_entGetEffect299.m_21124_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())).m_19557_()
+					org_effect_time = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())
+							? (livingEntity.m_21124_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())).m_19557_()
 							: 0;
 					if (org_effect_level <= 6) {
 						if (do_effect_have) {
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get(), (int) (org_effect_time), (int) (org_effect_level + 1), false, false));
 							if (Math.random() < 0.15) {
-								do_effect_have = entity instanceof LivingEntity _entGetEffect321 && _entGetEffect321.m_21023_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get());
-								org_effect_level = entity instanceof LivingEntity _entGetEffect322 && _entGetEffect322.m_21023_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())
-										? (_entGetEffect322.m_21124_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())).m_19564_()
+								do_effect_have = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get());
+								org_effect_level = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())
+										? (livingEntity.m_21124_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())).m_19564_()
 										: 0;
-								org_effect_time = entity instanceof LivingEntity _entGetEffect324 && _entGetEffect324.m_21023_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())
-										? (_entGetEffect324.m_21124_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())).m_19557_()
+								org_effect_time = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())
+										? (livingEntity.m_21124_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())).m_19557_()
 										: 0;
 								if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 									_entity.m_7292_(new MobEffectInstance(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get(), (int) (org_effect_time), (int) (org_effect_level + 1), false, false));
@@ -431,12 +431,12 @@ public class MultipieFruitEffectUsingProcedure {
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get(), (int) (c_type_new_time), 0, false, false));
 							if (Math.random() < 0.15) {
-								do_effect_have = entity instanceof LivingEntity _entGetEffect347 && _entGetEffect347.m_21023_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get());
-								org_effect_level = entity instanceof LivingEntity _entGetEffect348 && _entGetEffect348.m_21023_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())
-										? (_entGetEffect348.m_21124_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())).m_19564_()
+								do_effect_have = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get());
+								org_effect_level = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())
+										? (livingEntity.m_21124_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())).m_19564_()
 										: 0;
-								org_effect_time = entity instanceof LivingEntity _entGetEffect350 && _entGetEffect350.m_21023_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())
-										? (_entGetEffect350.m_21124_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())).m_19557_()
+								org_effect_time = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())
+										? (livingEntity.m_21124_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())).m_19557_()
 										: 0;
 								if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 									_entity.m_7292_(new MobEffectInstance(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get(), (int) (org_effect_time), (int) (org_effect_level + 1), false, false));
@@ -445,24 +445,24 @@ public class MultipieFruitEffectUsingProcedure {
 					}
 					// This block handles the second effect for this dish and follows the same
 					// rules.
-					do_effect_have = entity instanceof LivingEntity _entGetEffect374 && _entGetEffect374.m_21023_(ModMobEffects.BURSTING_BERRY.get());
-					org_effect_level = entity instanceof LivingEntity _entGetEffect375 && _entGetEffect375.m_21023_(ModMobEffects.BURSTING_BERRY.get())
-							? (_entGetEffect375.m_21124_(ModMobEffects.BURSTING_BERRY.get())).m_19564_()
+					do_effect_have = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.BURSTING_BERRY.get());
+					org_effect_level = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.BURSTING_BERRY.get())
+							? (livingEntity.m_21124_(ModMobEffects.BURSTING_BERRY.get())).m_19564_()
 							: 0;
-					org_effect_time = entity instanceof LivingEntity _entGetEffect377 && _entGetEffect377.m_21023_(ModMobEffects.BURSTING_BERRY.get())
-							? (_entGetEffect377.m_21124_(ModMobEffects.BURSTING_BERRY.get())).m_19557_()
+					org_effect_time = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.BURSTING_BERRY.get())
+							? (livingEntity.m_21124_(ModMobEffects.BURSTING_BERRY.get())).m_19557_()
 							: 0;
 					if (org_effect_level <= 6) {
 						if (do_effect_have) {
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(ModMobEffects.BURSTING_BERRY.get(), (int) (org_effect_time), (int) (org_effect_level + 1), false, false));
 							if (Math.random() < 0.15) {
-								do_effect_have = entity instanceof LivingEntity _entGetEffect399 && _entGetEffect399.m_21023_(ModMobEffects.BURSTING_BERRY.get());
-								org_effect_level = entity instanceof LivingEntity _entGetEffect400 && _entGetEffect400.m_21023_(ModMobEffects.BURSTING_BERRY.get())
-										? (_entGetEffect400.m_21124_(ModMobEffects.BURSTING_BERRY.get())).m_19564_()
+								do_effect_have = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.BURSTING_BERRY.get());
+								org_effect_level = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.BURSTING_BERRY.get())
+										? (livingEntity.m_21124_(ModMobEffects.BURSTING_BERRY.get())).m_19564_()
 										: 0;
-								org_effect_time = entity instanceof LivingEntity _entGetEffect402 && _entGetEffect402.m_21023_(ModMobEffects.BURSTING_BERRY.get())
-										? (_entGetEffect402.m_21124_(ModMobEffects.BURSTING_BERRY.get())).m_19557_()
+								org_effect_time = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.BURSTING_BERRY.get())
+										? (livingEntity.m_21124_(ModMobEffects.BURSTING_BERRY.get())).m_19557_()
 										: 0;
 								if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 									_entity.m_7292_(new MobEffectInstance(ModMobEffects.BURSTING_BERRY.get(), (int) (org_effect_time), (int) (org_effect_level + 1), false, false));
@@ -471,12 +471,12 @@ public class MultipieFruitEffectUsingProcedure {
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(ModMobEffects.BURSTING_BERRY.get(), (int) (c_type_new_time), 0, false, false));
 							if (Math.random() < 0.15) {
-								do_effect_have = entity instanceof LivingEntity _entGetEffect429 && _entGetEffect429.m_21023_(ModMobEffects.BURSTING_BERRY.get());
-								org_effect_level = entity instanceof LivingEntity _entGetEffect430 && _entGetEffect430.m_21023_(ModMobEffects.BURSTING_BERRY.get())
-										? (_entGetEffect430.m_21124_(ModMobEffects.BURSTING_BERRY.get())).m_19564_()
+								do_effect_have = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.BURSTING_BERRY.get());
+								org_effect_level = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.BURSTING_BERRY.get())
+										? (livingEntity.m_21124_(ModMobEffects.BURSTING_BERRY.get())).m_19564_()
 										: 0;
-								org_effect_time = entity instanceof LivingEntity _entGetEffect432 && _entGetEffect432.m_21023_(ModMobEffects.BURSTING_BERRY.get())
-										? (_entGetEffect432.m_21124_(ModMobEffects.BURSTING_BERRY.get())).m_19557_()
+								org_effect_time = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.BURSTING_BERRY.get())
+										? (livingEntity.m_21124_(ModMobEffects.BURSTING_BERRY.get())).m_19557_()
 										: 0;
 								if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 									_entity.m_7292_(new MobEffectInstance(ModMobEffects.BURSTING_BERRY.get(), (int) (org_effect_time), (int) (org_effect_level + 1), false, false));
@@ -505,12 +505,12 @@ public class MultipieFruitEffectUsingProcedure {
 				// In the 70% branch, durations use the add time × 2.5 without flooring. The int
 				// cast truncates it instead; for example, 2.5 × 7 = 17.5 becomes 17.
 				if (Math.random() < 0.7) {
-					do_effect_have = entity instanceof LivingEntity _entGetEffect453 && _entGetEffect453.m_21023_(ModMobEffects.BURSTING_BERRY.get());
-					org_effect_level = entity instanceof LivingEntity _entGetEffect454 && _entGetEffect454.m_21023_(ModMobEffects.BURSTING_BERRY.get())
-							? (_entGetEffect454.m_21124_(ModMobEffects.BURSTING_BERRY.get())).m_19564_()
+					do_effect_have = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.BURSTING_BERRY.get());
+					org_effect_level = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.BURSTING_BERRY.get())
+							? (livingEntity.m_21124_(ModMobEffects.BURSTING_BERRY.get())).m_19564_()
 							: 0;
-					org_effect_time = entity instanceof LivingEntity _entGetEffect456 && _entGetEffect456.m_21023_(ModMobEffects.BURSTING_BERRY.get())
-							? (_entGetEffect456.m_21124_(ModMobEffects.BURSTING_BERRY.get())).m_19557_()
+					org_effect_time = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.BURSTING_BERRY.get())
+							? (livingEntity.m_21124_(ModMobEffects.BURSTING_BERRY.get())).m_19557_()
 							: 0;
 					// The cooldowns here are set to the rough cooldown without the 2.5 factor, and
 					// only when the effect is already present.
@@ -534,12 +534,12 @@ public class MultipieFruitEffectUsingProcedure {
 						});
 					}
 					// The cherry effect, when present, is lengthened at its amplifier.
-					do_effect_have = entity instanceof LivingEntity _entGetEffect486 && _entGetEffect486.m_21023_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get());
-					org_effect_level = entity instanceof LivingEntity _entGetEffect487 && _entGetEffect487.m_21023_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())
-							? (_entGetEffect487.m_21124_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())).m_19564_()
+					do_effect_have = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get());
+					org_effect_level = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())
+							? (livingEntity.m_21124_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())).m_19564_()
 							: 0;
-					org_effect_time = entity instanceof LivingEntity _entGetEffect489 && _entGetEffect489.m_21023_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())
-							? (_entGetEffect489.m_21124_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())).m_19557_()
+					org_effect_time = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())
+							? (livingEntity.m_21124_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())).m_19557_()
 							: 0;
 					if (do_effect_have) {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -563,12 +563,12 @@ public class MultipieFruitEffectUsingProcedure {
 				} else {
 					// In the 30% branch, cooldowns are rough × 2.5 and are not floored. For
 					// example, 600 gives 1500.0.
-					do_effect_have = entity instanceof LivingEntity _entGetEffect518 && _entGetEffect518.m_21023_(ModMobEffects.BURSTING_BERRY.get());
-					org_effect_level = entity instanceof LivingEntity _entGetEffect519 && _entGetEffect519.m_21023_(ModMobEffects.BURSTING_BERRY.get())
-							? (_entGetEffect519.m_21124_(ModMobEffects.BURSTING_BERRY.get())).m_19564_()
+					do_effect_have = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.BURSTING_BERRY.get());
+					org_effect_level = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.BURSTING_BERRY.get())
+							? (livingEntity.m_21124_(ModMobEffects.BURSTING_BERRY.get())).m_19564_()
 							: 0;
-					org_effect_time = entity instanceof LivingEntity _entGetEffect521 && _entGetEffect521.m_21023_(ModMobEffects.BURSTING_BERRY.get())
-							? (_entGetEffect521.m_21124_(ModMobEffects.BURSTING_BERRY.get())).m_19557_()
+					org_effect_time = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.BURSTING_BERRY.get())
+							? (livingEntity.m_21124_(ModMobEffects.BURSTING_BERRY.get())).m_19557_()
 							: 0;
 					// The amplifier rises only while it is 4 or less.
 					if (org_effect_level <= 4) {
@@ -597,12 +597,12 @@ public class MultipieFruitEffectUsingProcedure {
 							capability.syncPlayerVariables(entity);
 						});
 					}
-					do_effect_have = entity instanceof LivingEntity _entGetEffect546 && _entGetEffect546.m_21023_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get());
-					org_effect_level = entity instanceof LivingEntity _entGetEffect547 && _entGetEffect547.m_21023_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())
-							? (_entGetEffect547.m_21124_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())).m_19564_()
+					do_effect_have = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get());
+					org_effect_level = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())
+							? (livingEntity.m_21124_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())).m_19564_()
 							: 0;
-					org_effect_time = entity instanceof LivingEntity _entGetEffect549 && _entGetEffect549.m_21023_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())
-							? (_entGetEffect549.m_21124_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())).m_19557_()
+					org_effect_time = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())
+							? (livingEntity.m_21124_(ModMobEffects.CHERRY_BLOSSOMS_WEEPING.get())).m_19557_()
 							: 0;
 					if (org_effect_level <= 4) {
 						if (do_effect_have) {
@@ -638,12 +638,12 @@ public class MultipieFruitEffectUsingProcedure {
 					&& (itemstack).m_41720_() == ModItems.POWSICLE_PALETERIA.get()) {
 				// 95% main roll with a cap of 6. The second-step roll below is 30%.
 				if (Math.random() < 0.95) {
-					do_effect_have = entity instanceof LivingEntity _entGetEffect576 && _entGetEffect576.m_21023_(ModMobEffects.BURSTING_BERRY.get());
-					org_effect_level = entity instanceof LivingEntity _entGetEffect577 && _entGetEffect577.m_21023_(ModMobEffects.BURSTING_BERRY.get())
-							? (_entGetEffect577.m_21124_(ModMobEffects.BURSTING_BERRY.get())).m_19564_()
+					do_effect_have = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.BURSTING_BERRY.get());
+					org_effect_level = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.BURSTING_BERRY.get())
+							? (livingEntity.m_21124_(ModMobEffects.BURSTING_BERRY.get())).m_19564_()
 							: 0;
-					org_effect_time = entity instanceof LivingEntity _entGetEffect579 && _entGetEffect579.m_21023_(ModMobEffects.BURSTING_BERRY.get())
-							? (_entGetEffect579.m_21124_(ModMobEffects.BURSTING_BERRY.get())).m_19557_()
+					org_effect_time = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.BURSTING_BERRY.get())
+							? (livingEntity.m_21124_(ModMobEffects.BURSTING_BERRY.get())).m_19557_()
 							: 0;
 					if (org_effect_level <= 6) {
 						if (do_effect_have) {
@@ -652,13 +652,13 @@ public class MultipieFruitEffectUsingProcedure {
 							if (Math.random() < 0.3) {
 								// The result of this presence check is discarded. Only the
 								// amplifier and duration read below are used.
-								if (entity instanceof LivingEntity _entGetEffect601)
-									_entGetEffect601.m_21023_(ModMobEffects.BURSTING_BERRY.get());
-								org_effect_level = entity instanceof LivingEntity _entGetEffect602 && _entGetEffect602.m_21023_(ModMobEffects.BURSTING_BERRY.get())
-										? (_entGetEffect602.m_21124_(ModMobEffects.BURSTING_BERRY.get())).m_19564_()
+								if (entity instanceof LivingEntity livingEntity)
+									livingEntity.m_21023_(ModMobEffects.BURSTING_BERRY.get());
+								org_effect_level = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.BURSTING_BERRY.get())
+										? (livingEntity.m_21124_(ModMobEffects.BURSTING_BERRY.get())).m_19564_()
 										: 0;
-								org_effect_time = entity instanceof LivingEntity _entGetEffect604 && _entGetEffect604.m_21023_(ModMobEffects.BURSTING_BERRY.get())
-										? (_entGetEffect604.m_21124_(ModMobEffects.BURSTING_BERRY.get())).m_19557_()
+								org_effect_time = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.BURSTING_BERRY.get())
+										? (livingEntity.m_21124_(ModMobEffects.BURSTING_BERRY.get())).m_19557_()
 										: 0;
 								if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 									_entity.m_7292_(new MobEffectInstance(ModMobEffects.BURSTING_BERRY.get(), (int) (org_effect_time), (int) (org_effect_level + 1), false, false));
@@ -669,13 +669,13 @@ public class MultipieFruitEffectUsingProcedure {
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(ModMobEffects.BURSTING_BERRY.get(), (int) (c_type_new_time), 0, false, false));
 							if (Math.random() < 0.3) {
-								if (entity instanceof LivingEntity _entGetEffect628)
-									_entGetEffect628.m_21023_(ModMobEffects.BURSTING_BERRY.get());
-								org_effect_level = entity instanceof LivingEntity _entGetEffect629 && _entGetEffect629.m_21023_(ModMobEffects.BURSTING_BERRY.get())
-										? (_entGetEffect629.m_21124_(ModMobEffects.BURSTING_BERRY.get())).m_19564_()
+								if (entity instanceof LivingEntity livingEntity)
+									livingEntity.m_21023_(ModMobEffects.BURSTING_BERRY.get());
+								org_effect_level = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.BURSTING_BERRY.get())
+										? (livingEntity.m_21124_(ModMobEffects.BURSTING_BERRY.get())).m_19564_()
 										: 0;
-								org_effect_time = entity instanceof LivingEntity _entGetEffect631 && _entGetEffect631.m_21023_(ModMobEffects.BURSTING_BERRY.get())
-										? (_entGetEffect631.m_21124_(ModMobEffects.BURSTING_BERRY.get())).m_19557_()
+								org_effect_time = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.BURSTING_BERRY.get())
+										? (livingEntity.m_21124_(ModMobEffects.BURSTING_BERRY.get())).m_19557_()
 										: 0;
 								if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 									_entity.m_7292_(new MobEffectInstance(ModMobEffects.BURSTING_BERRY.get(), (int) (org_effect_time), (int) (org_effect_level + 1), false, false));

@@ -16,17 +16,17 @@ public class SeaTouchEndProcedure {
 			return;
 		// The presence check avoids removing a modifier that is not present, and entities without
 		// the attribute are skipped.
-		if (entity instanceof LivingEntity _livingEntity14
-				&& _livingEntity14.m_21051_(ForgeMod.ENTITY_REACH.get()) != null
-				&& _livingEntity14.m_21051_(ForgeMod.ENTITY_REACH.get())
+		if (entity instanceof LivingEntity livingEntity
+				&& livingEntity.m_21051_(ForgeMod.ENTITY_REACH.get()) != null
+				&& livingEntity.m_21051_(ForgeMod.ENTITY_REACH.get())
 						.m_22111_(UUID.fromString("88d70b63-78c7-4a6a-a0ac-452c1988d142")) != null)
-			_livingEntity14.m_21051_(ForgeMod.ENTITY_REACH.get())
+			livingEntity.m_21051_(ForgeMod.ENTITY_REACH.get())
 					.m_22127_(UUID.fromString("88d70b63-78c7-4a6a-a0ac-452c1988d142"));
-		if (entity instanceof LivingEntity _livingEntity18
-				&& _livingEntity18.m_21051_(ForgeMod.BLOCK_REACH.get()) != null
-				&& _livingEntity18.m_21051_(ForgeMod.BLOCK_REACH.get())
+		if (entity instanceof LivingEntity livingEntity
+				&& livingEntity.m_21051_(ForgeMod.BLOCK_REACH.get()) != null
+				&& livingEntity.m_21051_(ForgeMod.BLOCK_REACH.get())
 						.m_22111_(UUID.fromString("442264d5-13f5-48ca-8baf-69c90009501e")) != null)
-			_livingEntity18.m_21051_(ForgeMod.BLOCK_REACH.get())
+			livingEntity.m_21051_(ForgeMod.BLOCK_REACH.get())
 					.m_22127_(UUID.fromString("442264d5-13f5-48ca-8baf-69c90009501e"));
 	}
 }

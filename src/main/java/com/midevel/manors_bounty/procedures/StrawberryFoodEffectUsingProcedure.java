@@ -43,11 +43,11 @@ public class StrawberryFoodEffectUsingProcedure {
 					.orElse(new ManorsBountyModVariables.PlayerVariables()).MB_StrawberryCooldown <= 0) {
 				if (itemstack.m_41720_() == ModItems.STRAWBERRY.get()) {
 					do_effect_have = entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(ModMobEffects.BURSTING_BERRY.get()) : false;
-					org_effect_level = entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(ModMobEffects.BURSTING_BERRY.get())
-							? _livEnt1.m_21124_(ModMobEffects.BURSTING_BERRY.get()).m_19564_()
+					org_effect_level = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.BURSTING_BERRY.get())
+							? livingEntity.m_21124_(ModMobEffects.BURSTING_BERRY.get()).m_19564_()
 							: 0;
-					org_effect_time = entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(ModMobEffects.BURSTING_BERRY.get())
-							? _livEnt2.m_21124_(ModMobEffects.BURSTING_BERRY.get()).m_19557_()
+					org_effect_time = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.BURSTING_BERRY.get())
+							? livingEntity.m_21124_(ModMobEffects.BURSTING_BERRY.get()).m_19557_()
 							: 0;
 					// Only an existing effect is raised, and only from level 2 or below, so a raw
 					// berry lifts it to level 3 at most and keeps its remaining time. With no
@@ -73,30 +73,11 @@ public class StrawberryFoodEffectUsingProcedure {
 				// cooldown.
 				if (itemstack.m_41720_() == ModItems.PINEBERRY.get()) {
 					do_effect_have = entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(ModMobEffects.BURSTING_BERRY.get()) : false;
-					org_effect_level = entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(ModMobEffects.BURSTING_BERRY.get())
-							? _livEnt1.m_21124_(ModMobEffects.BURSTING_BERRY.get()).m_19564_()
+					org_effect_level = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.BURSTING_BERRY.get())
+							? livingEntity.m_21124_(ModMobEffects.BURSTING_BERRY.get()).m_19564_()
 							: 0;
-					org_effect_time = entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(ModMobEffects.BURSTING_BERRY.get())
-							? _livEnt2.m_21124_(ModMobEffects.BURSTING_BERRY.get()).m_19557_()
-							: 0;
-					if (do_effect_have && org_effect_level <= 2) {
-						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
-							_entity.m_7292_(new MobEffectInstance(ModMobEffects.BURSTING_BERRY.get(), (int) org_effect_time, (int) (org_effect_level + 1), false, false));
-						}
-						{
-							final double _setval = raw_fruit_cd_time;
-							entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								capability.MB_StrawberryCooldown = _setval;
-								capability.syncPlayerVariables(entity);
-							});
-						}
-					}
-					do_effect_have = entity instanceof LivingEntity _livEnt3 ? _livEnt3.m_21023_(ModMobEffects.BURSTING_BERRY.get()) : false;
-					org_effect_level = entity instanceof LivingEntity _livEnt4 && _livEnt4.m_21023_(ModMobEffects.BURSTING_BERRY.get())
-							? _livEnt4.m_21124_(ModMobEffects.BURSTING_BERRY.get()).m_19564_()
-							: 0;
-					org_effect_time = entity instanceof LivingEntity _livEnt5 && _livEnt5.m_21023_(ModMobEffects.BURSTING_BERRY.get())
-							? _livEnt5.m_21124_(ModMobEffects.BURSTING_BERRY.get()).m_19557_()
+					org_effect_time = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.BURSTING_BERRY.get())
+							? livingEntity.m_21124_(ModMobEffects.BURSTING_BERRY.get()).m_19557_()
 							: 0;
 					if (do_effect_have && org_effect_level <= 2) {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
@@ -110,12 +91,31 @@ public class StrawberryFoodEffectUsingProcedure {
 							});
 						}
 					}
-					do_effect_have = entity instanceof LivingEntity _livEnt6 ? _livEnt6.m_21023_(ModMobEffects.BURSTING_BERRY.get()) : false;
-					org_effect_level = entity instanceof LivingEntity _livEnt7 && _livEnt7.m_21023_(ModMobEffects.BURSTING_BERRY.get())
-							? _livEnt7.m_21124_(ModMobEffects.BURSTING_BERRY.get()).m_19564_()
+					do_effect_have = entity instanceof LivingEntity livingEntity ? livingEntity.m_21023_(ModMobEffects.BURSTING_BERRY.get()) : false;
+					org_effect_level = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.BURSTING_BERRY.get())
+							? livingEntity.m_21124_(ModMobEffects.BURSTING_BERRY.get()).m_19564_()
 							: 0;
-					org_effect_time = entity instanceof LivingEntity _livEnt8 && _livEnt8.m_21023_(ModMobEffects.BURSTING_BERRY.get())
-							? _livEnt8.m_21124_(ModMobEffects.BURSTING_BERRY.get()).m_19557_()
+					org_effect_time = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.BURSTING_BERRY.get())
+							? livingEntity.m_21124_(ModMobEffects.BURSTING_BERRY.get()).m_19557_()
+							: 0;
+					if (do_effect_have && org_effect_level <= 2) {
+						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
+							_entity.m_7292_(new MobEffectInstance(ModMobEffects.BURSTING_BERRY.get(), (int) org_effect_time, (int) (org_effect_level + 1), false, false));
+						}
+						{
+							final double _setval = raw_fruit_cd_time;
+							entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+								capability.MB_StrawberryCooldown = _setval;
+								capability.syncPlayerVariables(entity);
+							});
+						}
+					}
+					do_effect_have = entity instanceof LivingEntity livingEntity ? livingEntity.m_21023_(ModMobEffects.BURSTING_BERRY.get()) : false;
+					org_effect_level = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.BURSTING_BERRY.get())
+							? livingEntity.m_21124_(ModMobEffects.BURSTING_BERRY.get()).m_19564_()
+							: 0;
+					org_effect_time = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.BURSTING_BERRY.get())
+							? livingEntity.m_21124_(ModMobEffects.BURSTING_BERRY.get()).m_19557_()
 							: 0;
 					if (do_effect_have && org_effect_level <= 2) {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
@@ -141,11 +141,11 @@ public class StrawberryFoodEffectUsingProcedure {
 					// and sets no cooldown.
 					if (Math.random() < 0.7) {
 						do_effect_have = entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(ModMobEffects.BURSTING_BERRY.get()) : false;
-						org_effect_level = entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(ModMobEffects.BURSTING_BERRY.get())
-								? _livEnt1.m_21124_(ModMobEffects.BURSTING_BERRY.get()).m_19564_()
+						org_effect_level = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.BURSTING_BERRY.get())
+								? livingEntity.m_21124_(ModMobEffects.BURSTING_BERRY.get()).m_19564_()
 								: 0;
-						org_effect_time = entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(ModMobEffects.BURSTING_BERRY.get())
-								? _livEnt2.m_21124_(ModMobEffects.BURSTING_BERRY.get()).m_19557_()
+						org_effect_time = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.BURSTING_BERRY.get())
+								? livingEntity.m_21124_(ModMobEffects.BURSTING_BERRY.get()).m_19557_()
 								: 0;
 						if (do_effect_have) {
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
@@ -161,11 +161,11 @@ public class StrawberryFoodEffectUsingProcedure {
 						}
 					} else {
 						do_effect_have = entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(ModMobEffects.BURSTING_BERRY.get()) : false;
-						org_effect_level = entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(ModMobEffects.BURSTING_BERRY.get())
-								? _livEnt1.m_21124_(ModMobEffects.BURSTING_BERRY.get()).m_19564_()
+						org_effect_level = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.BURSTING_BERRY.get())
+								? livingEntity.m_21124_(ModMobEffects.BURSTING_BERRY.get()).m_19564_()
 								: 0;
-						org_effect_time = entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(ModMobEffects.BURSTING_BERRY.get())
-								? _livEnt2.m_21124_(ModMobEffects.BURSTING_BERRY.get()).m_19557_()
+						org_effect_time = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.BURSTING_BERRY.get())
+								? livingEntity.m_21124_(ModMobEffects.BURSTING_BERRY.get()).m_19557_()
 								: 0;
 						// Otherwise (30%), the level rises by one up to level 5, or a new level-0
 						// effect starts with the B new time. At level 5 or above nothing happens
@@ -196,11 +196,11 @@ public class StrawberryFoodEffectUsingProcedure {
 					// the remaining 10% only sets the cooldown.
 					if (Math.random() < 0.9) {
 						do_effect_have = entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(ModMobEffects.BURSTING_BERRY.get()) : false;
-						org_effect_level = entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(ModMobEffects.BURSTING_BERRY.get())
-								? _livEnt1.m_21124_(ModMobEffects.BURSTING_BERRY.get()).m_19564_()
+						org_effect_level = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.BURSTING_BERRY.get())
+								? livingEntity.m_21124_(ModMobEffects.BURSTING_BERRY.get()).m_19564_()
 								: 0;
-						org_effect_time = entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(ModMobEffects.BURSTING_BERRY.get())
-								? _livEnt2.m_21124_(ModMobEffects.BURSTING_BERRY.get()).m_19557_()
+						org_effect_time = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.BURSTING_BERRY.get())
+								? livingEntity.m_21124_(ModMobEffects.BURSTING_BERRY.get()).m_19557_()
 								: 0;
 						if (org_effect_level <= 6) {
 							if (do_effect_have) {
@@ -210,13 +210,13 @@ public class StrawberryFoodEffectUsingProcedure {
 								// A further 15% chance rereads the effect just applied and raises
 								// it one more level, so a donut can add two levels at once.
 								if (Math.random() < 0.15) {
-									if (entity instanceof LivingEntity _livEnt1)
-										_livEnt1.m_21023_(ModMobEffects.BURSTING_BERRY.get());
-									org_effect_level = entity instanceof LivingEntity _livEnt3 && _livEnt3.m_21023_(ModMobEffects.BURSTING_BERRY.get())
-											? _livEnt3.m_21124_(ModMobEffects.BURSTING_BERRY.get()).m_19564_()
+									if (entity instanceof LivingEntity livingEntity)
+										livingEntity.m_21023_(ModMobEffects.BURSTING_BERRY.get());
+									org_effect_level = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.BURSTING_BERRY.get())
+											? livingEntity.m_21124_(ModMobEffects.BURSTING_BERRY.get()).m_19564_()
 											: 0;
-									org_effect_time = entity instanceof LivingEntity _livEnt4 && _livEnt4.m_21023_(ModMobEffects.BURSTING_BERRY.get())
-											? _livEnt4.m_21124_(ModMobEffects.BURSTING_BERRY.get()).m_19557_()
+									org_effect_time = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.BURSTING_BERRY.get())
+											? livingEntity.m_21124_(ModMobEffects.BURSTING_BERRY.get()).m_19557_()
 											: 0;
 									if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
 										_entity.m_7292_(new MobEffectInstance(ModMobEffects.BURSTING_BERRY.get(), (int) org_effect_time, (int) (org_effect_level + 1), false, false));
@@ -227,13 +227,13 @@ public class StrawberryFoodEffectUsingProcedure {
 									_entity.m_7292_(new MobEffectInstance(ModMobEffects.BURSTING_BERRY.get(), (int) c_type_new_time, 0, false, false));
 								}
 								if (Math.random() < 0.15) {
-									if (entity instanceof LivingEntity _livEnt1)
-										_livEnt1.m_21023_(ModMobEffects.BURSTING_BERRY.get());
-									org_effect_level = entity instanceof LivingEntity _livEnt3 && _livEnt3.m_21023_(ModMobEffects.BURSTING_BERRY.get())
-											? _livEnt3.m_21124_(ModMobEffects.BURSTING_BERRY.get()).m_19564_()
+									if (entity instanceof LivingEntity livingEntity)
+										livingEntity.m_21023_(ModMobEffects.BURSTING_BERRY.get());
+									org_effect_level = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.BURSTING_BERRY.get())
+											? livingEntity.m_21124_(ModMobEffects.BURSTING_BERRY.get()).m_19564_()
 											: 0;
-									org_effect_time = entity instanceof LivingEntity _livEnt4 && _livEnt4.m_21023_(ModMobEffects.BURSTING_BERRY.get())
-											? _livEnt4.m_21124_(ModMobEffects.BURSTING_BERRY.get()).m_19557_()
+									org_effect_time = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.BURSTING_BERRY.get())
+											? livingEntity.m_21124_(ModMobEffects.BURSTING_BERRY.get()).m_19557_()
 											: 0;
 									if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
 										_entity.m_7292_(new MobEffectInstance(ModMobEffects.BURSTING_BERRY.get(), (int) org_effect_time, (int) (org_effect_level + 1), false, false));

@@ -41,9 +41,9 @@ public class WatermelonFoodsEffectUsingProcedure {
 			// the juice and popsicle.
 			if ((entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ManorsBountyModVariables.PlayerVariables())).MB_WatermelonCooldown <= 0) {
 				if (itemstack.m_41720_() == Items.f_42575_) {
-					do_effect_have = entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(ModMobEffects.MELON_GRAVITY.get());
-					org_effect_level = entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(ModMobEffects.MELON_GRAVITY.get()) ? _livEnt2.m_21124_(ModMobEffects.MELON_GRAVITY.get()).m_19564_() : 0;
-					org_effect_time = entity instanceof LivingEntity _livEnt3 && _livEnt3.m_21023_(ModMobEffects.MELON_GRAVITY.get()) ? _livEnt3.m_21124_(ModMobEffects.MELON_GRAVITY.get()).m_19557_() : 0;
+					do_effect_have = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.MELON_GRAVITY.get());
+					org_effect_level = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.MELON_GRAVITY.get()) ? livingEntity.m_21124_(ModMobEffects.MELON_GRAVITY.get()).m_19564_() : 0;
+					org_effect_time = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.MELON_GRAVITY.get()) ? livingEntity.m_21124_(ModMobEffects.MELON_GRAVITY.get()).m_19557_() : 0;
 					// Only strengthens an effect that is already present, and only at amplifier 2
 					// or below, so the highest result is amplifier 3. The remaining duration is
 					// kept.
@@ -71,9 +71,9 @@ public class WatermelonFoodsEffectUsingProcedure {
 					// With 70% chance, an existing effect is extended at the same level. Without
 					// an effect, nothing happens and no cooldown is set.
 					if (Math.random() < 0.7) {
-						do_effect_have = entity instanceof LivingEntity _livEnt9 && _livEnt9.m_21023_(ModMobEffects.MELON_GRAVITY.get());
-						org_effect_level = entity instanceof LivingEntity _livEnt10 && _livEnt10.m_21023_(ModMobEffects.MELON_GRAVITY.get()) ? _livEnt10.m_21124_(ModMobEffects.MELON_GRAVITY.get()).m_19564_() : 0;
-						org_effect_time = entity instanceof LivingEntity _livEnt11 && _livEnt11.m_21023_(ModMobEffects.MELON_GRAVITY.get()) ? _livEnt11.m_21124_(ModMobEffects.MELON_GRAVITY.get()).m_19557_() : 0;
+						do_effect_have = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.MELON_GRAVITY.get());
+						org_effect_level = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.MELON_GRAVITY.get()) ? livingEntity.m_21124_(ModMobEffects.MELON_GRAVITY.get()).m_19564_() : 0;
+						org_effect_time = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.MELON_GRAVITY.get()) ? livingEntity.m_21124_(ModMobEffects.MELON_GRAVITY.get()).m_19557_() : 0;
 						if (do_effect_have) {
 							if (entity instanceof LivingEntity _entity) {
 								if (!_entity.m_9236_().m_5776_())
@@ -89,9 +89,9 @@ public class WatermelonFoodsEffectUsingProcedure {
 						// With 30% chance, the level goes up by one and the duration is extended,
 						// or a new level-0 effect starts for the configured new time. Both paths
 						// set the cooldown.
-						do_effect_have = entity instanceof LivingEntity _livEnt18 && _livEnt18.m_21023_(ModMobEffects.MELON_GRAVITY.get());
-						org_effect_level = entity instanceof LivingEntity _livEnt19 && _livEnt19.m_21023_(ModMobEffects.MELON_GRAVITY.get()) ? _livEnt19.m_21124_(ModMobEffects.MELON_GRAVITY.get()).m_19564_() : 0;
-						org_effect_time = entity instanceof LivingEntity _livEnt20 && _livEnt20.m_21023_(ModMobEffects.MELON_GRAVITY.get()) ? _livEnt20.m_21124_(ModMobEffects.MELON_GRAVITY.get()).m_19557_() : 0;
+						do_effect_have = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.MELON_GRAVITY.get());
+						org_effect_level = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.MELON_GRAVITY.get()) ? livingEntity.m_21124_(ModMobEffects.MELON_GRAVITY.get()).m_19564_() : 0;
+						org_effect_time = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.MELON_GRAVITY.get()) ? livingEntity.m_21124_(ModMobEffects.MELON_GRAVITY.get()).m_19557_() : 0;
 						// An effect that is missing reads as level 0, so this check also passes
 						// for a fresh application.
 						if (org_effect_level <= 4) {
@@ -116,9 +116,9 @@ public class WatermelonFoodsEffectUsingProcedure {
 				}
 				if (itemstack.m_41720_() == ModItems.WATERMELON_PALETERIA.get()) {
 					if (Math.random() < 0.9) {
-						do_effect_have = entity instanceof LivingEntity _livEnt29 && _livEnt29.m_21023_(ModMobEffects.MELON_GRAVITY.get());
-						org_effect_level = entity instanceof LivingEntity _livEnt30 && _livEnt30.m_21023_(ModMobEffects.MELON_GRAVITY.get()) ? _livEnt30.m_21124_(ModMobEffects.MELON_GRAVITY.get()).m_19564_() : 0;
-						org_effect_time = entity instanceof LivingEntity _livEnt31 && _livEnt31.m_21023_(ModMobEffects.MELON_GRAVITY.get()) ? _livEnt31.m_21124_(ModMobEffects.MELON_GRAVITY.get()).m_19557_() : 0;
+						do_effect_have = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.MELON_GRAVITY.get());
+						org_effect_level = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.MELON_GRAVITY.get()) ? livingEntity.m_21124_(ModMobEffects.MELON_GRAVITY.get()).m_19564_() : 0;
+						org_effect_time = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.MELON_GRAVITY.get()) ? livingEntity.m_21124_(ModMobEffects.MELON_GRAVITY.get()).m_19557_() : 0;
 						// Raises the existing level or starts at level 0, then has a 15% chance of
 						// another level. That can reach amplifier 8 from 6.
 						if (org_effect_level <= 6) {
@@ -129,12 +129,12 @@ public class WatermelonFoodsEffectUsingProcedure {
 								}
 								// occasional extra level on top of the one just applied
 								if (Math.random() < 0.15) {
-									if (entity instanceof LivingEntity _livEnt38)
-										_livEnt38.m_21023_(ModMobEffects.MELON_GRAVITY.get());
+									if (entity instanceof LivingEntity livingEntity)
+										livingEntity.m_21023_(ModMobEffects.MELON_GRAVITY.get());
 									// The level and time are read again so the bonus level stacks
 									// on the effect that was just applied.
-									org_effect_level = entity instanceof LivingEntity _livEnt39 && _livEnt39.m_21023_(ModMobEffects.MELON_GRAVITY.get()) ? _livEnt39.m_21124_(ModMobEffects.MELON_GRAVITY.get()).m_19564_() : 0;
-									org_effect_time = entity instanceof LivingEntity _livEnt40 && _livEnt40.m_21023_(ModMobEffects.MELON_GRAVITY.get()) ? _livEnt40.m_21124_(ModMobEffects.MELON_GRAVITY.get()).m_19557_() : 0;
+									org_effect_level = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.MELON_GRAVITY.get()) ? livingEntity.m_21124_(ModMobEffects.MELON_GRAVITY.get()).m_19564_() : 0;
+									org_effect_time = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.MELON_GRAVITY.get()) ? livingEntity.m_21124_(ModMobEffects.MELON_GRAVITY.get()).m_19557_() : 0;
 									if (entity instanceof LivingEntity _entity) {
 										if (!_entity.m_9236_().m_5776_())
 											_entity.m_7292_(new MobEffectInstance(ModMobEffects.MELON_GRAVITY.get(), (int) org_effect_time, (int) (org_effect_level + 1), false, false));
@@ -146,10 +146,10 @@ public class WatermelonFoodsEffectUsingProcedure {
 										_entity.m_7292_(new MobEffectInstance(ModMobEffects.MELON_GRAVITY.get(), (int) c_type_new_time, 0, false, false));
 								}
 								if (Math.random() < 0.15) {
-									if (entity instanceof LivingEntity _livEnt47)
-										_livEnt47.m_21023_(ModMobEffects.MELON_GRAVITY.get());
-									org_effect_level = entity instanceof LivingEntity _livEnt48 && _livEnt48.m_21023_(ModMobEffects.MELON_GRAVITY.get()) ? _livEnt48.m_21124_(ModMobEffects.MELON_GRAVITY.get()).m_19564_() : 0;
-									org_effect_time = entity instanceof LivingEntity _livEnt49 && _livEnt49.m_21023_(ModMobEffects.MELON_GRAVITY.get()) ? _livEnt49.m_21124_(ModMobEffects.MELON_GRAVITY.get()).m_19557_() : 0;
+									if (entity instanceof LivingEntity livingEntity)
+										livingEntity.m_21023_(ModMobEffects.MELON_GRAVITY.get());
+									org_effect_level = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.MELON_GRAVITY.get()) ? livingEntity.m_21124_(ModMobEffects.MELON_GRAVITY.get()).m_19564_() : 0;
+									org_effect_time = entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ModMobEffects.MELON_GRAVITY.get()) ? livingEntity.m_21124_(ModMobEffects.MELON_GRAVITY.get()).m_19557_() : 0;
 									if (entity instanceof LivingEntity _entity) {
 										if (!_entity.m_9236_().m_5776_())
 											_entity.m_7292_(new MobEffectInstance(ModMobEffects.MELON_GRAVITY.get(), (int) org_effect_time, (int) (org_effect_level + 1), false, false));
