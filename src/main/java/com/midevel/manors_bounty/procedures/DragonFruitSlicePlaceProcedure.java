@@ -43,9 +43,9 @@ public class DragonFruitSlicePlaceProcedure {
 						Level _world = (_lev instanceof Level _l) ? _l : null;
 						BlockHitResult _ray = new BlockHitResult(Vec3.f_82478_, Direction.DOWN, BlockPos.f_121853_, false);
 						boolean _ret = _bs.m_247087_();
-						boolean _b0 = _world == null ? false : _bs.m_60629_(new BlockPlaceContext(_world, null, InteractionHand.MAIN_HAND, ItemStack.f_41583_, _ray));
-						boolean _b1 = _world == null ? false : _bs.m_60629_(new BlockPlaceContext(_world, null, InteractionHand.OFF_HAND, ItemStack.f_41583_, _ray));
-						return _ret || _b0 || _b1;
+						boolean mainHandReplaceable = _world == null ? false : _bs.m_60629_(new BlockPlaceContext(_world, null, InteractionHand.MAIN_HAND, ItemStack.f_41583_, _ray));
+						boolean offHandReplaceable = _world == null ? false : _bs.m_60629_(new BlockPlaceContext(_world, null, InteractionHand.OFF_HAND, ItemStack.f_41583_, _ray));
+						return _ret || mainHandReplaceable || offHandReplaceable;
 					}
 				}.replaceable(world, world.m_8055_(BlockPos.m_274561_(x, y + 1, z)))
 				&& entity.m_6144_() && direction == Direction.UP) {
@@ -81,9 +81,9 @@ public class DragonFruitSlicePlaceProcedure {
 						Level _world = (_lev instanceof Level _l) ? _l : null;
 						BlockHitResult _ray = new BlockHitResult(Vec3.f_82478_, Direction.DOWN, BlockPos.f_121853_, false);
 						boolean _ret = _bs.m_247087_();
-						boolean _b0 = _world == null ? false : _bs.m_60629_(new BlockPlaceContext(_world, null, InteractionHand.MAIN_HAND, ItemStack.f_41583_, _ray));
-						boolean _b1 = _world == null ? false : _bs.m_60629_(new BlockPlaceContext(_world, null, InteractionHand.OFF_HAND, ItemStack.f_41583_, _ray));
-						return _ret || _b0 || _b1;
+						boolean mainHandReplaceable = _world == null ? false : _bs.m_60629_(new BlockPlaceContext(_world, null, InteractionHand.MAIN_HAND, ItemStack.f_41583_, _ray));
+						boolean offHandReplaceable = _world == null ? false : _bs.m_60629_(new BlockPlaceContext(_world, null, InteractionHand.OFF_HAND, ItemStack.f_41583_, _ray));
+						return _ret || mainHandReplaceable || offHandReplaceable;
 					}
 				}.replaceable(world, world.m_8055_(BlockPos.m_274561_(x, y, z)))
 				&& entity.m_6144_()) {

@@ -17,8 +17,8 @@ public class IceCreamMachineGuiFullBlueberryCheckProcedure {
 		// True only when slot 0 of the player's open menu holds the ice cream. A menu that exposes
 		// no slot map compares the empty stack and gives false. The map must have an entry under
 		// 0.
-		return (entity instanceof Player _plr0 && _plr0.f_36096_ instanceof Supplier _current0 && _current0.get() instanceof Map _slots0
-				? ((Slot) _slots0.get((int) 0)).m_7993_()
+		return (entity instanceof Player player && player.f_36096_ instanceof Supplier slotSupplier && slotSupplier.get() instanceof Map slots
+				? ((Slot) slots.get((int) 0)).m_7993_()
 				: ItemStack.f_41583_).m_41720_() == ModItems.BLUEBERRY_ICE_CREAM.get();
 	}
 }

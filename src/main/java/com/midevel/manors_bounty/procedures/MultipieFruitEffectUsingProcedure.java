@@ -76,9 +76,9 @@ public class MultipieFruitEffectUsingProcedure {
 							capability.MB_StarfruitFoodsCooldown = _setval;
 							capability.syncPlayerVariables(entity);
 						});
-						double _setval2 = Math.floor(b_type_new_time * 2.5);
+						double dragonFruitCooldown = Math.floor(b_type_new_time * 2.5);
 						entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.MB_DragonFruitFoodsCooldown = _setval2;
+							capability.MB_DragonFruitFoodsCooldown = dragonFruitCooldown;
 							capability.syncPlayerVariables(entity);
 						});
 					}
@@ -101,9 +101,9 @@ public class MultipieFruitEffectUsingProcedure {
 							capability.MB_StarfruitFoodsCooldown = _setval;
 							capability.syncPlayerVariables(entity);
 						});
-						double _setval2 = Math.floor(b_type_new_time * 2.5);
+						double dragonFruitCooldown = Math.floor(b_type_new_time * 2.5);
 						entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.MB_DragonFruitFoodsCooldown = _setval2;
+							capability.MB_DragonFruitFoodsCooldown = dragonFruitCooldown;
 							capability.syncPlayerVariables(entity);
 						});
 					}
@@ -122,9 +122,9 @@ public class MultipieFruitEffectUsingProcedure {
 							capability.MB_StarfruitFoodsCooldown = _setval;
 							capability.syncPlayerVariables(entity);
 						});
-						double _setval2 = Math.floor(b_type_new_time * 2.5);
+						double dragonFruitCooldown = Math.floor(b_type_new_time * 2.5);
 						entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.MB_DragonFruitFoodsCooldown = _setval2;
+							capability.MB_DragonFruitFoodsCooldown = dragonFruitCooldown;
 							capability.syncPlayerVariables(entity);
 						});
 					}
@@ -161,9 +161,9 @@ public class MultipieFruitEffectUsingProcedure {
 							capability.MB_StarfruitFoodsCooldown = _setval;
 							capability.syncPlayerVariables(entity);
 						});
-						double _setval2 = Math.floor(b_type_new_time * 2.5);
+						double dragonFruitCooldown = Math.floor(b_type_new_time * 2.5);
 						entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.MB_DragonFruitFoodsCooldown = _setval2;
+							capability.MB_DragonFruitFoodsCooldown = dragonFruitCooldown;
 							capability.syncPlayerVariables(entity);
 						});
 					}
@@ -190,9 +190,9 @@ public class MultipieFruitEffectUsingProcedure {
 							capability.MB_StarfruitFoodsCooldown = _setval;
 							capability.syncPlayerVariables(entity);
 						});
-						double _setval2 = Math.floor(b_type_new_time * 2.5);
+						double dragonFruitCooldown = Math.floor(b_type_new_time * 2.5);
 						entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.MB_DragonFruitFoodsCooldown = _setval2;
+							capability.MB_DragonFruitFoodsCooldown = dragonFruitCooldown;
 							capability.syncPlayerVariables(entity);
 						});
 					}
@@ -219,9 +219,9 @@ public class MultipieFruitEffectUsingProcedure {
 							capability.MB_StarfruitFoodsCooldown = _setval;
 							capability.syncPlayerVariables(entity);
 						});
-						double _setval2 = Math.floor(b_type_new_time * 2.5);
+						double dragonFruitCooldown = Math.floor(b_type_new_time * 2.5);
 						entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.MB_DragonFruitFoodsCooldown = _setval2;
+							capability.MB_DragonFruitFoodsCooldown = dragonFruitCooldown;
 							capability.syncPlayerVariables(entity);
 						});
 					}
@@ -250,14 +250,14 @@ public class MultipieFruitEffectUsingProcedure {
 							capability.MB_AppleFoodsCooldown = _setval;
 							capability.syncPlayerVariables(entity);
 						});
-						double _setval2 = Math.floor(rough_fruit_cd_time * 2.5);
+						double peachCooldown = Math.floor(rough_fruit_cd_time * 2.5);
 						entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.MB_PeachFoodsCooldown = _setval2;
+							capability.MB_PeachFoodsCooldown = peachCooldown;
 							capability.syncPlayerVariables(entity);
 						});
-						double _setval3 = Math.floor(rough_fruit_cd_time * 2.5);
+						double pearCooldown = Math.floor(rough_fruit_cd_time * 2.5);
 						entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.MB_PearFoodsCooldown = _setval3;
+							capability.MB_PearFoodsCooldown = pearCooldown;
 							capability.syncPlayerVariables(entity);
 						});
 					}
@@ -279,14 +279,14 @@ public class MultipieFruitEffectUsingProcedure {
 							capability.MB_AppleFoodsCooldown = _setval;
 							capability.syncPlayerVariables(entity);
 						});
-						double _setval2 = Math.floor(rough_fruit_cd_time * 2.5);
+						double peachCooldown = Math.floor(rough_fruit_cd_time * 2.5);
 						entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.MB_PeachFoodsCooldown = _setval2;
+							capability.MB_PeachFoodsCooldown = peachCooldown;
 							capability.syncPlayerVariables(entity);
 						});
-						double _setval3 = Math.floor(rough_fruit_cd_time * 2.5);
+						double pearCooldown = Math.floor(rough_fruit_cd_time * 2.5);
 						entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.MB_PearFoodsCooldown = _setval3;
+							capability.MB_PearFoodsCooldown = pearCooldown;
 							capability.syncPlayerVariables(entity);
 						});
 					}
@@ -392,9 +392,9 @@ public class MultipieFruitEffectUsingProcedure {
 					capability.MB_PeachFoodsCooldown = _setval;
 					capability.syncPlayerVariables(entity);
 				});
-				double _setval2 = refined_fruit_cd_time;
+				double cherriesCooldown = refined_fruit_cd_time;
 				entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.MB_CherriesFoodsCooldown = _setval2;
+					capability.MB_CherriesFoodsCooldown = cherriesCooldown;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -491,9 +491,9 @@ public class MultipieFruitEffectUsingProcedure {
 					capability.MB_CherriesFoodsCooldown = _setval;
 					capability.syncPlayerVariables(entity);
 				});
-				double _setval2 = refined_fruit_cd_time;
+				double blueberryCooldown = refined_fruit_cd_time;
 				entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.MB_BlueberryFoodsCooldown = _setval2;
+					capability.MB_BlueberryFoodsCooldown = blueberryCooldown;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -522,14 +522,14 @@ public class MultipieFruitEffectUsingProcedure {
 							capability.MB_StrawberryFoodsCooldown = _setval;
 							capability.syncPlayerVariables(entity);
 						});
-						double _setval2 = rough_fruit_cd_time;
+						double blueberryCooldown = rough_fruit_cd_time;
 						entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.MB_BlueberryFoodsCooldown = _setval2;
+							capability.MB_BlueberryFoodsCooldown = blueberryCooldown;
 							capability.syncPlayerVariables(entity);
 						});
-						double _setval3 = rough_fruit_cd_time;
+						double cherriesCooldown = rough_fruit_cd_time;
 						entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.MB_CherriesFoodsCooldown = _setval3;
+							capability.MB_CherriesFoodsCooldown = cherriesCooldown;
 							capability.syncPlayerVariables(entity);
 						});
 					}
@@ -549,14 +549,14 @@ public class MultipieFruitEffectUsingProcedure {
 							capability.MB_StrawberryFoodsCooldown = _setval;
 							capability.syncPlayerVariables(entity);
 						});
-						double _setval2 = rough_fruit_cd_time;
+						double blueberryCooldown = rough_fruit_cd_time;
 						entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.MB_BlueberryFoodsCooldown = _setval2;
+							capability.MB_BlueberryFoodsCooldown = blueberryCooldown;
 							capability.syncPlayerVariables(entity);
 						});
-						double _setval3 = rough_fruit_cd_time;
+						double cherriesCooldown = rough_fruit_cd_time;
 						entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.MB_CherriesFoodsCooldown = _setval3;
+							capability.MB_CherriesFoodsCooldown = cherriesCooldown;
 							capability.syncPlayerVariables(entity);
 						});
 					}
@@ -586,14 +586,14 @@ public class MultipieFruitEffectUsingProcedure {
 							capability.MB_StrawberryFoodsCooldown = _setval;
 							capability.syncPlayerVariables(entity);
 						});
-						double _setval2 = rough_fruit_cd_time * 2.5;
+						double blueberryCooldown = rough_fruit_cd_time * 2.5;
 						entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.MB_BlueberryFoodsCooldown = _setval2;
+							capability.MB_BlueberryFoodsCooldown = blueberryCooldown;
 							capability.syncPlayerVariables(entity);
 						});
-						double _setval3 = rough_fruit_cd_time * 2.5;
+						double cherriesCooldown = rough_fruit_cd_time * 2.5;
 						entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.MB_CherriesFoodsCooldown = _setval3;
+							capability.MB_CherriesFoodsCooldown = cherriesCooldown;
 							capability.syncPlayerVariables(entity);
 						});
 					}
@@ -619,14 +619,14 @@ public class MultipieFruitEffectUsingProcedure {
 							capability.MB_StrawberryFoodsCooldown = _setval;
 							capability.syncPlayerVariables(entity);
 						});
-						double _setval2 = rough_fruit_cd_time * 2.5;
+						double blueberryCooldown = rough_fruit_cd_time * 2.5;
 						entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.MB_BlueberryFoodsCooldown = _setval2;
+							capability.MB_BlueberryFoodsCooldown = blueberryCooldown;
 							capability.syncPlayerVariables(entity);
 						});
-						double _setval3 = rough_fruit_cd_time * 2.5;
+						double cherriesCooldown = rough_fruit_cd_time * 2.5;
 						entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.MB_CherriesFoodsCooldown = _setval3;
+							capability.MB_CherriesFoodsCooldown = cherriesCooldown;
 							capability.syncPlayerVariables(entity);
 						});
 					}
@@ -690,9 +690,9 @@ public class MultipieFruitEffectUsingProcedure {
 					capability.MB_StrawberryFoodsCooldown = _setval;
 					capability.syncPlayerVariables(entity);
 				});
-				double _setval2 = refined_fruit_cd_time;
+				double blueberryCooldown = refined_fruit_cd_time;
 				entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.MB_BlueberryFoodsCooldown = _setval2;
+					capability.MB_BlueberryFoodsCooldown = blueberryCooldown;
 					capability.syncPlayerVariables(entity);
 				});
 			}

@@ -23,45 +23,45 @@ public class RichBlackDirtFarmlandRandomTickProcedure {
 			// 25% gets at least two passes, 8% three, 3% four.
 			chance = (double) Mth.m_216271_(RandomSource.m_216327_(), 1, 100);
 			// one guaranteed bonemeal pass, then extra passes at decreasing chances
-			if (world instanceof Level _level7) {
-				BlockPos _bp8 = BlockPos.m_274561_(x, y + 1, z);
-				if ((BoneMealItem.m_40627_(new ItemStack(Items.f_42499_), _level7, _bp8))
-						|| (BoneMealItem.m_40631_(new ItemStack(Items.f_42499_), _level7, _bp8,
+			if (world instanceof Level level) {
+				BlockPos abovePos = BlockPos.m_274561_(x, y + 1, z);
+				if ((BoneMealItem.m_40627_(new ItemStack(Items.f_42499_), level, abovePos))
+						|| (BoneMealItem.m_40631_(new ItemStack(Items.f_42499_), level, abovePos,
 								(net.minecraft.core.Direction) null))) {
 					// Level event 2005 plays the bonemeal particles; it is sent only from the
 					// server side.
 					if (!world.m_5776_())
-						_level7.m_46796_(2005, _bp8, 0);
+						level.m_46796_(2005, abovePos, 0);
 				}
 			}
 			if (chance <= 25) {
-				if (world instanceof Level _level11) {
-					BlockPos _bp12 = BlockPos.m_274561_(x, y + 1, z);
-					if ((BoneMealItem.m_40627_(new ItemStack(Items.f_42499_), _level11, _bp12))
-							|| (BoneMealItem.m_40631_(new ItemStack(Items.f_42499_), _level11, _bp12,
+				if (world instanceof Level level) {
+					BlockPos abovePos = BlockPos.m_274561_(x, y + 1, z);
+					if ((BoneMealItem.m_40627_(new ItemStack(Items.f_42499_), level, abovePos))
+							|| (BoneMealItem.m_40631_(new ItemStack(Items.f_42499_), level, abovePos,
 									(net.minecraft.core.Direction) null))) {
 						if (!world.m_5776_())
-							_level11.m_46796_(2005, _bp12, 0);
+							level.m_46796_(2005, abovePos, 0);
 					}
 				}
 				if (chance <= 8) {
-					if (world instanceof Level _level15) {
-						BlockPos _bp16 = BlockPos.m_274561_(x, y + 1, z);
-						if ((BoneMealItem.m_40627_(new ItemStack(Items.f_42499_), _level15, _bp16))
-								|| (BoneMealItem.m_40631_(new ItemStack(Items.f_42499_), _level15, _bp16,
+					if (world instanceof Level level) {
+						BlockPos abovePos = BlockPos.m_274561_(x, y + 1, z);
+						if ((BoneMealItem.m_40627_(new ItemStack(Items.f_42499_), level, abovePos))
+								|| (BoneMealItem.m_40631_(new ItemStack(Items.f_42499_), level, abovePos,
 										(net.minecraft.core.Direction) null))) {
 							if (!world.m_5776_())
-								_level15.m_46796_(2005, _bp16, 0);
+								level.m_46796_(2005, abovePos, 0);
 						}
 					}
 					if (chance <= 3) {
-						if (world instanceof Level _level19) {
-							BlockPos _bp20 = BlockPos.m_274561_(x, y + 1, z);
-							if ((BoneMealItem.m_40627_(new ItemStack(Items.f_42499_), _level19, _bp20))
-									|| (BoneMealItem.m_40631_(new ItemStack(Items.f_42499_), _level19, _bp20,
+						if (world instanceof Level level) {
+							BlockPos abovePos = BlockPos.m_274561_(x, y + 1, z);
+							if ((BoneMealItem.m_40627_(new ItemStack(Items.f_42499_), level, abovePos))
+									|| (BoneMealItem.m_40631_(new ItemStack(Items.f_42499_), level, abovePos,
 											(net.minecraft.core.Direction) null))) {
 								if (!world.m_5776_())
-									_level19.m_46796_(2005, _bp20, 0);
+									level.m_46796_(2005, abovePos, 0);
 							}
 						}
 					}
