@@ -18,7 +18,7 @@ public class IceCreamMachineGuiFullBACCheckProcedure {
 		// no slot map compares the empty stack and gives false. The map must have an entry under
 		// 0.
 		return (entity instanceof Player player && player.f_36096_ instanceof Supplier slotSupplier && slotSupplier.get() instanceof Map slots
-				? ((Slot) slots.get((int) 0)).m_7993_()
+				? ((Slot) slots.get(0)).m_7993_()
 				: ItemStack.f_41583_).m_41720_() == ModItems.BLUEBERRY_CHERRIES_ICE_CREAM.get();
 	}
 }

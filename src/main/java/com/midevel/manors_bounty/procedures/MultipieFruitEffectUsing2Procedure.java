@@ -34,12 +34,12 @@ public class MultipieFruitEffectUsing2Procedure {
         // When the feature is disabled, the method does nothing at all, not even cooldown changes.
         if (DoFruitEffectEnableCheckProcedure.execute()) {
             // config values are given in seconds, effects and cooldowns run in ticks
-            raw_fruit_cd_time = ((Integer) FruitsEffectConfig.FOODS_COOLDOWN_A.get()).intValue() * 20;
-            rough_fruit_cd_time = ((Integer) FruitsEffectConfig.FOODS_COOLDOWN_B.get()).intValue() * 20;
-            refined_fruit_cd_time = ((Integer) FruitsEffectConfig.FOODS_COOLDOWN_C.get()).intValue() * 20;
-            b_type_add_time = ((Integer) FruitsEffectConfig.FOODS_ADD_TIME_B.get()).intValue() * 20;
-            b_type_new_time = ((Integer) FruitsEffectConfig.FOODS_NEW_TIME_B.get()).intValue() * 20;
-            c_type_new_time = ((Integer) FruitsEffectConfig.FOODS_NEW_TIME_C.get()).intValue() * 20;
+            raw_fruit_cd_time = FruitsEffectConfig.FOODS_COOLDOWN_A.get().intValue() * 20;
+            rough_fruit_cd_time = FruitsEffectConfig.FOODS_COOLDOWN_B.get().intValue() * 20;
+            refined_fruit_cd_time = FruitsEffectConfig.FOODS_COOLDOWN_C.get().intValue() * 20;
+            b_type_add_time = FruitsEffectConfig.FOODS_ADD_TIME_B.get().intValue() * 20;
+            b_type_new_time = FruitsEffectConfig.FOODS_NEW_TIME_B.get().intValue() * 20;
+            c_type_new_time = FruitsEffectConfig.FOODS_NEW_TIME_C.get().intValue() * 20;
             // Both fruits' cooldowns must be at or below zero. If the entity has no player
             // variables, a fresh default instance is read instead, and its cooldown value decides
             // the check.
@@ -521,7 +521,7 @@ public class MultipieFruitEffectUsing2Procedure {
                     && (itemstack).m_41720_() == ModItems.SEA_PEARL_SALAD.get()) {
                 // This replaces the rough cooldown read earlier with this food's own setting, in
                 // seconds times 20. For example, 30 seconds gives 600 ticks.
-                rough_fruit_cd_time = ((Integer) FruitsEffectConfig.FOODS_COOLDOWN_X.get()).intValue() * 20;
+                rough_fruit_cd_time = FruitsEffectConfig.FOODS_COOLDOWN_X.get().intValue() * 20;
                 // On the 70% branch, only an effect that is already active is extended. Its time
                 // grows by the add time and its amplifier stays the same. If the entity has no
                 // such effect, nothing is applied and no cooldown is set.
@@ -547,7 +547,7 @@ public class MultipieFruitEffectUsing2Procedure {
                             }
                             // The value passed is 1 plus twice the configured value. For example,
                             // a setting of 3 passes 7.
-                            FruitEffectTimeAddProcedure.execute(entity, (1 + ((Integer) FruitsEffectConfig.FOODS_VALUE_X.get()).intValue() * 2));
+                            FruitEffectTimeAddProcedure.execute(entity, (1 + FruitsEffectConfig.FOODS_VALUE_X.get().intValue() * 2));
                             {
                                 double _setradiovalue = rough_fruit_cd_time;
                                 entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -591,7 +591,7 @@ public class MultipieFruitEffectUsing2Procedure {
                             }
                             // This is the same call and value as in the 70% branch. It runs only
                             // when the level cap allowed the change.
-                            FruitEffectTimeAddProcedure.execute(entity, (1 + ((Integer) FruitsEffectConfig.FOODS_VALUE_X.get()).intValue() * 2));
+                            FruitEffectTimeAddProcedure.execute(entity, (1 + FruitsEffectConfig.FOODS_VALUE_X.get().intValue() * 2));
                             {
                                 double _setradiovalue = rough_fruit_cd_time;
                                 entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null)

@@ -103,8 +103,8 @@ public class PineappleFoodsEffectTipsProcedure {
 										(Component.m_237115_("tips.manors_bounty.fruit_effect_cooldown_time_second").getString())
 												.replace(" %1 ", ("A"))
 												.replace(" %2 ",
-														(new DecimalFormat("##")).format((Math.floor(((Integer) FruitsEffectConfig.FOODS_COOLDOWN_A
-																.get()).intValue() * 0.5))))));
+														(new DecimalFormat("##")).format((Math.floor(FruitsEffectConfig.FOODS_COOLDOWN_A
+																.get().intValue() * 0.5))))));
 					}
 				} else {
 					tooltiplist.add(Component
@@ -121,7 +121,7 @@ public class PineappleFoodsEffectTipsProcedure {
 									.replace(" %2 ",
 											Component.m_237115_("effect.manors_bounty.summer_heatwave").getString())
 									.replace(" %3 ",
-											(new DecimalFormat("##")).format(((Integer) FruitsEffectConfig.FOODS_ADD_TIME_B.get())
+											(new DecimalFormat("##")).format(FruitsEffectConfig.FOODS_ADD_TIME_B.get()
 													.intValue()))));
 					tooltiplist.add(Component
 							.m_237113_((Component.m_237115_("tips.manors_bounty.fruit_effect_b_type_give_line_2")
@@ -133,10 +133,10 @@ public class PineappleFoodsEffectTipsProcedure {
 											Component.m_237115_("effect.manors_bounty.summer_heatwave").getString())));
 					tooltiplist.add(Component
 							.m_237113_((Component.m_237115_("tips.manors_bounty.fruit_effect_b_type_give_line_4")
-									.getString()).replace(" %1 ", (new DecimalFormat("##")).format(((Integer) FruitsEffectConfig.FOODS_ADD_TIME_B
-											.get()).intValue()))
-											.replace(" %2 ", (new DecimalFormat("##")).format(((Integer) FruitsEffectConfig.FOODS_NEW_TIME_B
-													.get()).intValue()))));
+									.getString()).replace(" %1 ", (new DecimalFormat("##")).format(FruitsEffectConfig.FOODS_ADD_TIME_B
+											.get().intValue()))
+											.replace(" %2 ", (new DecimalFormat("##")).format(FruitsEffectConfig.FOODS_NEW_TIME_B
+													.get().intValue()))));
 					tooltiplist.add(Component
 							.m_237113_((Component.m_237115_("tips.manors_bounty.foods_effect_level_limit").getString())
 									.replace(" %1 ", ("VI"))));
@@ -154,7 +154,7 @@ public class PineappleFoodsEffectTipsProcedure {
 												.replace(" %1 ", ("B"))
 												.replace(" %2 ",
 														(new DecimalFormat("##"))
-																.format(((Integer) FruitsEffectConfig.FOODS_COOLDOWN_B.get())
+																.format(FruitsEffectConfig.FOODS_COOLDOWN_B.get()
 																		.intValue()))));
 					}
 				} else {
@@ -181,8 +181,8 @@ public class PineappleFoodsEffectTipsProcedure {
 											Component.m_237115_("effect.manors_bounty.summer_heatwave").getString())));
 					tooltiplist.add(Component
 							.m_237113_((Component.m_237115_("tips.manors_bounty.fruit_effect_c_type_give_line_3")
-									.getString()).replace(" %1 ", (new DecimalFormat("##")).format(((Integer) FruitsEffectConfig.FOODS_NEW_TIME_C
-											.get()).intValue()))));
+									.getString()).replace(" %1 ", (new DecimalFormat("##")).format(FruitsEffectConfig.FOODS_NEW_TIME_C
+											.get().intValue()))));
 					tooltiplist.add(Component
 							.m_237113_((Component.m_237115_("tips.manors_bounty.foods_effect_level_limit").getString())
 									.replace(" %1 ", ("VIII"))));
@@ -197,8 +197,8 @@ public class PineappleFoodsEffectTipsProcedure {
 										(Component.m_237115_("tips.manors_bounty.fruit_effect_cooldown_time_second").getString())
 												.replace(" %1 ", ("C"))
 												.replace(" %2 ",
-														(new DecimalFormat("##")).format(((Integer) FruitsEffectConfig.FOODS_COOLDOWN_C
-																.get()).intValue()))));
+														(new DecimalFormat("##")).format(FruitsEffectConfig.FOODS_COOLDOWN_C
+																.get().intValue()))));
 					}
 				} else {
 					tooltiplist.add(Component

@@ -31,12 +31,12 @@ public class StrawberryFoodEffectUsingProcedure {
 		if (DoFruitEffectEnableCheckProcedure.execute()) {
 			// Config values are in seconds; multiplying by 20 gives ticks, so a setting of 5
 			// becomes 100 ticks.
-			raw_fruit_cd_time = ((Integer) FruitsEffectConfig.FOODS_COOLDOWN_A.get()).intValue() * 20;
-			rough_fruit_cd_time = ((Integer) FruitsEffectConfig.FOODS_COOLDOWN_B.get()).intValue() * 20;
-			refined_fruit_cd_time = ((Integer) FruitsEffectConfig.FOODS_COOLDOWN_C.get()).intValue() * 20;
-			b_type_add_time = ((Integer) FruitsEffectConfig.FOODS_ADD_TIME_B.get()).intValue() * 20;
-			b_type_new_time = ((Integer) FruitsEffectConfig.FOODS_NEW_TIME_B.get()).intValue() * 20;
-			c_type_new_time = ((Integer) FruitsEffectConfig.FOODS_NEW_TIME_C.get()).intValue() * 20;
+			raw_fruit_cd_time = FruitsEffectConfig.FOODS_COOLDOWN_A.get().intValue() * 20;
+			rough_fruit_cd_time = FruitsEffectConfig.FOODS_COOLDOWN_B.get().intValue() * 20;
+			refined_fruit_cd_time = FruitsEffectConfig.FOODS_COOLDOWN_C.get().intValue() * 20;
+			b_type_add_time = FruitsEffectConfig.FOODS_ADD_TIME_B.get().intValue() * 20;
+			b_type_new_time = FruitsEffectConfig.FOODS_NEW_TIME_B.get().intValue() * 20;
+			c_type_new_time = FruitsEffectConfig.FOODS_NEW_TIME_C.get().intValue() * 20;
 			// If the entity has no player-variables capability, a fresh PlayerVariables is read in
 			// its place, so the cooldown counts as ready.
 			if (entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
