@@ -31,9 +31,6 @@ import net.minecraft.world.phys.Vec3;
  */
 public class DurianTreeRandomTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, BlockState blockstate) {
-		ItemStack item_stick = ItemStack.f_41583_;
-		ItemStack drop_item = ItemStack.f_41583_;
-
 		// Every later stage check reads the passed-in state, not the world. A stage-0 block moved
 		// to 3 or 1 here is still treated as stage 0 for the rest of this tick.
 		if ((blockstate.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty stageProperty

@@ -25,7 +25,6 @@ import net.minecraft.world.level.block.state.properties.Property;
  */
 public class FruitTreeLeavesRandomTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, BlockState blockstate, ItemStack DropFruit, double DropFruitMax, double DropFruitMin) {
-		double chance = 0.0;
 		// This runs before every check below. Those checks still read the stage from the
 		// blockstate argument, not from the world.
 		FruitLeavesTypeCheckProcedure.execute(world, x, y, z, blockstate);

@@ -19,13 +19,8 @@ public class GlowBerriesFoodsEffectUsingProcedure {
 			return;
 		boolean do_effect_have = false;
 		double raw_fruit_cd_time = 0;
-		double rough_fruit_cd_time = 0;
-		double refined_fruit_cd_time = 0;
 		double org_effect_level = 0;
 		double org_effect_time = 0;
-		double b_type_add_time = 0;
-		double c_type_new_time = 0;
-		double b_type_new_time = 0;
 		// Nothing happens when fruit effects are disabled.
 		if (DoFruitEffectEnableCheckProcedure.execute()) {
 			// The config value is scaled by 20 ticks per second, so 3 becomes 60.

@@ -28,13 +28,11 @@ public class MultipieFruitEffectUsing2Procedure {
         double org_effect_level = 0;
         double b_type_new_time = 0;
         double org_effect_time = 0;
-        double raw_fruit_cd_time = 0;
         double c_type_new_time = 0;
         double refined_fruit_cd_time = 0;
         // When the feature is disabled, the method does nothing at all, not even cooldown changes.
         if (DoFruitEffectEnableCheckProcedure.execute()) {
             // config values are given in seconds, effects and cooldowns run in ticks
-            raw_fruit_cd_time = FruitsEffectConfig.FOODS_COOLDOWN_A.get().intValue() * 20;
             rough_fruit_cd_time = FruitsEffectConfig.FOODS_COOLDOWN_B.get().intValue() * 20;
             refined_fruit_cd_time = FruitsEffectConfig.FOODS_COOLDOWN_C.get().intValue() * 20;
             b_type_add_time = FruitsEffectConfig.FOODS_ADD_TIME_B.get().intValue() * 20;

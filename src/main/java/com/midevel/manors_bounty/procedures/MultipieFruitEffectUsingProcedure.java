@@ -30,12 +30,10 @@ public class MultipieFruitEffectUsingProcedure {
 		double org_effect_level = 0;
 		double b_type_new_time = 0;
 		double org_effect_time = 0;
-		double raw_fruit_cd_time = 0;
 		double c_type_new_time = 0;
 		double refined_fruit_cd_time = 0;
 		// When fruit effects are turned off, no effects are added and no cooldowns are changed.
 		if (DoFruitEffectEnableCheckProcedure.execute()) {
-			raw_fruit_cd_time = FruitsEffectConfig.FOODS_COOLDOWN_A.get();
 			// config values are in seconds, converted to ticks
 			rough_fruit_cd_time = (FruitsEffectConfig.FOODS_COOLDOWN_B.get()) * 20;
 			// Example: a config value of 30 seconds becomes 600 ticks here. Times scaled by 2.5

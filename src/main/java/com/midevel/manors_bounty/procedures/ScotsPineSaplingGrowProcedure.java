@@ -14,8 +14,6 @@ import net.minecraft.world.level.block.state.BlockState;
  */
 public class ScotsPineSaplingGrowProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double chance = 0;
-		chance = 0;
 		BlockState sapling = world.m_8055_(BlockPos.m_274561_(x, y, z));
 		// The sapling is cleared first so the feature is not blocked by it; on a client-side world
 		// the sapling is removed but nothing is placed.

@@ -9,11 +9,6 @@ import net.minecraft.world.level.block.Blocks;
 
 public class SnowConcretePowderSoildifyProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		boolean found = false;
-		double previousRecipe = 0;
-		double sx = 0;
-		double sy = 0;
-		double sz = 0;
 		// Only the four horizontal neighbours and the block above are checked, so a water block
 		// directly below never hardens the powder.
 		if (world.m_6425_(BlockPos.m_274561_(x + 1, y, z)).m_76188_().m_60734_() == Blocks.f_49990_ || (world.m_6425_(BlockPos.m_274561_(x - 1, y, z))).m_76188_().m_60734_() == Blocks.f_49990_ || (world.m_6425_(BlockPos.m_274561_(x, y, z + 1))).m_76188_().m_60734_() == Blocks.f_49990_
