@@ -32,12 +32,12 @@ public class FruitTreeLeavesRandomTickProcedure {
 		if ((((blockstate.m_60734_().m_49965_().m_61081_("blockstate")) instanceof IntegerProperty stageProperty ? blockstate.m_61143_(stageProperty) : -1) != 2)) {
 			boolean has_trunksplit = false;
 			// Look for any log within 4 blocks in every direction
-			for (int index0 = 0; index0 < 9; index0++) {
-				for (int index1 = 0; index1 < 9; index1++) {
-					for (int index2 = 0; index2 < 9; index2++) {
+			for (int xIndex = 0; xIndex < 9; xIndex++) {
+				for (int yIndex = 0; yIndex < 9; yIndex++) {
+					for (int zIndex = 0; zIndex < 9; zIndex++) {
 						// Offsets run from -4 to +4 on each axis, giving a 9x9x9 cube of 729
 						// positions. The search stops at the first block in the logs tag.
-						if ((world.m_8055_(BlockPos.m_274561_((x + (index0 - 4)), (y + (index1 - 4)), (z + (index2 - 4)))))
+						if ((world.m_8055_(BlockPos.m_274561_((x + (xIndex - 4)), (y + (yIndex - 4)), (z + (zIndex - 4)))))
 								.m_204336_(BlockTags.create(new ResourceLocation("minecraft:logs")))) {
 							has_trunksplit = true;
 							break;
