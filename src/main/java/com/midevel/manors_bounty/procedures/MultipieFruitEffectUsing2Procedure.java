@@ -212,20 +212,20 @@ public class MultipieFruitEffectUsing2Procedure {
                     }
                 }
                 {
-                    double _setradiovalue = refined_fruit_cd_time;
+                    double _setval = refined_fruit_cd_time;
                     entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                             .ifPresent(capability -> {
-                                capability.MB_MangoFoodsCooldown = _setradiovalue;
+                                capability.MB_MangoFoodsCooldown = _setval;
                                 // The value is synced after each write so the client sees the new
                                 // cooldown. Writing two fields gives two syncs.
                                 capability.syncPlayerVariables(entity);
                             });
                 }
                 {
-                    double _setradiovalue = refined_fruit_cd_time;
+                    double _setval = refined_fruit_cd_time;
                     entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                             .ifPresent(capability -> {
-                                capability.MB_PineappleFoodsCooldown = _setradiovalue;
+                                capability.MB_PineappleFoodsCooldown = _setval;
                                 capability.syncPlayerVariables(entity);
                             });
                 }
@@ -313,18 +313,18 @@ public class MultipieFruitEffectUsing2Procedure {
                     }
                 }
                 {
-                    double _setradiovalue = refined_fruit_cd_time;
+                    double _setval = refined_fruit_cd_time;
                     entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                             .ifPresent(capability -> {
-                                capability.MB_StrawberryFoodsCooldown = _setradiovalue;
+                                capability.MB_StrawberryFoodsCooldown = _setval;
                                 capability.syncPlayerVariables(entity);
                             });
                 }
                 {
-                    double _setradiovalue = refined_fruit_cd_time;
+                    double _setval = refined_fruit_cd_time;
                     entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                             .ifPresent(capability -> {
-                                capability.MB_SweetBerriesFoodsCooldown = _setradiovalue;
+                                capability.MB_SweetBerriesFoodsCooldown = _setval;
                                 capability.syncPlayerVariables(entity);
                             });
                 }
@@ -502,10 +502,10 @@ public class MultipieFruitEffectUsing2Procedure {
                     }
                 }
                 {
-                    double _setradiovalue = refined_fruit_cd_time;
+                    double _setval = refined_fruit_cd_time;
                     entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                             .ifPresent(capability -> {
-                                capability.MB_StrawberryFoodsCooldown = _setradiovalue;
+                                capability.MB_StrawberryFoodsCooldown = _setval;
                                 capability.syncPlayerVariables(entity);
                             });
                 }
@@ -547,10 +547,10 @@ public class MultipieFruitEffectUsing2Procedure {
                             // a setting of 3 passes 7.
                             FruitEffectTimeAddProcedure.execute(entity, (1 + FruitsEffectConfig.FOODS_VALUE_X.get().intValue() * 2));
                             {
-                                double _setradiovalue = rough_fruit_cd_time;
+                                double _setval = rough_fruit_cd_time;
                                 entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                                         .ifPresent(capability -> {
-                                            capability.MB_OliveFruitFoodsCooldown = _setradiovalue;
+                                            capability.MB_OliveFruitFoodsCooldown = _setval;
                                             capability.syncPlayerVariables(entity);
                                         });
                             }
@@ -591,10 +591,10 @@ public class MultipieFruitEffectUsing2Procedure {
                             // when the level cap allowed the change.
                             FruitEffectTimeAddProcedure.execute(entity, (1 + FruitsEffectConfig.FOODS_VALUE_X.get().intValue() * 2));
                             {
-                                double _setradiovalue = rough_fruit_cd_time;
+                                double _setval = rough_fruit_cd_time;
                                 entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                                         .ifPresent(capability -> {
-                                            capability.MB_OliveFruitFoodsCooldown = _setradiovalue;
+                                            capability.MB_OliveFruitFoodsCooldown = _setval;
                                             capability.syncPlayerVariables(entity);
                                         });
                             }
@@ -631,11 +631,11 @@ public class MultipieFruitEffectUsing2Procedure {
                                             (int) (org_effect_time + b_type_add_time * 2.5), (int) org_effect_level, false, false));
                             }
                             {
-                                double _setradiovalue = rough_fruit_cd_time;
+                                double _setval = rough_fruit_cd_time;
                                 entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                                         .ifPresent(capability -> {
-                                            capability.MB_WatermelonCooldown = _setradiovalue;
-                                            capability.MB_HamimelonCooldown = _setradiovalue;
+                                            capability.MB_WatermelonCooldown = _setval;
+                                            capability.MB_HamimelonCooldown = _setval;
                                             capability.syncPlayerVariables(entity);
                                         });
                             }
@@ -671,18 +671,18 @@ public class MultipieFruitEffectUsing2Procedure {
                                 }
                             }
                             {
-                                double _setradiovalue = rough_fruit_cd_time;
+                                double _setval = rough_fruit_cd_time;
                                 entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                                         .ifPresent(capability -> {
-                                            capability.MB_WatermelonCooldown = _setradiovalue;
+                                            capability.MB_WatermelonCooldown = _setval;
                                             capability.syncPlayerVariables(entity);
                                         });
                             }
                             {
-                                double _setradiovalue = rough_fruit_cd_time;
+                                double _setval = rough_fruit_cd_time;
                                 entity.getCapability(ManorsBountyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                                         .ifPresent(capability -> {
-                                            capability.MB_HamimelonCooldown = _setradiovalue;
+                                            capability.MB_HamimelonCooldown = _setval;
                                             capability.syncPlayerVariables(entity);
                                         });
                             }
