@@ -77,9 +77,8 @@ public class FruitTreeLeavesRandomTickProcedure {
 					return;
 				}
 				{
-					ItemStack _ist = item_stick;
 					if (world instanceof ServerLevel _level) {
-						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, _ist);
+						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, item_stick);
 						entityToSpawn.m_32010_(10);
 						_level.m_7967_(entityToSpawn);
 					}
