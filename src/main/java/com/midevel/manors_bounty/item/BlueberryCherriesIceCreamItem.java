@@ -18,15 +18,11 @@ public class BlueberryCherriesIceCreamItem extends Item {
 	}
 
 	/**
-	 * The fruit effect runs after normal eating and gets a stack of this item, as the eaten one may be empty. The x, y and z
-	 * values are read but never used.
+	 * The fruit effect runs after normal eating and gets a stack of this item, as the eaten one may be empty.
 	 */
 	@Override
 	public @NotNull ItemStack m_5922_(@NotNull ItemStack itemstack, @NotNull Level world, @NotNull LivingEntity entity) {
 		ItemStack retval = super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 
 		MultipieFruitEffectUsingProcedure.execute(entity, new ItemStack(this));
 		return retval;

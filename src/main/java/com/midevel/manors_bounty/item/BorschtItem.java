@@ -36,9 +36,6 @@ public class BorschtItem extends Item {
 		// portion is eaten.
 		ItemStack retval = new ItemStack(ModBlocks.MARBLE_BOWL.get());
 		super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		SoupDrinkDoneProcedure.execute(entity, new ItemStack(this));
 		// When the last one is eaten, the bowl replaces the stack in hand. Otherwise it goes into
 		// the inventory, or is dropped if the inventory is full.

@@ -32,9 +32,6 @@ public class CoffeeItem extends Item {
 		// cup is consumed.
 		ItemStack retval = new ItemStack(ModBlocks.MARBLE_BOWL.get());
 		super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		// With cups left, the bowl goes into the inventory, or is dropped when the inventory is
 		// full. Creative players get none.
 		if (itemstack.m_41619_()) {

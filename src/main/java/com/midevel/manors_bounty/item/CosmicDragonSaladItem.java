@@ -27,9 +27,6 @@ public class CosmicDragonSaladItem extends Item {
 		// result or as an extra item.
 		ItemStack retval = new ItemStack((ItemLike) ModBlocks.MARBLE_BOWL.get());
 		super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		MultipieFruitEffectUsingProcedure.execute(entity, new ItemStack(this));
 		// If eating used up the last salad, the bowl simply replaces the empty stack in the hand.
 		if (itemstack.m_41619_()) {

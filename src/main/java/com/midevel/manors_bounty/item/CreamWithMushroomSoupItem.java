@@ -37,9 +37,6 @@ public class CreamWithMushroomSoupItem extends Item {
 		// the soup is consumed.
 		ItemStack retval = new ItemStack((ItemLike) ModBlocks.MARBLE_BOWL.get());
 		super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		SoupDrinkDoneProcedure.execute(entity, new ItemStack(this));
 		// On the last serving the bowl takes the emptied hand slot directly.
 		if (itemstack.m_41619_()) {

@@ -32,9 +32,6 @@ public class GrimaceShakeItem extends Item {
 		// The deformed glass bottle is the container left behind after drinking.
 		ItemStack retval = new ItemStack((ItemLike) ModItems.DEFORMED_GLASS_BOTTLE.get());
 		super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		MultipieFruitEffectUsingProcedure.execute(entity, new ItemStack(this));
 		// When the last shake is drunk, the bottle replaces the empty stack.
 		if (itemstack.m_41619_()) {

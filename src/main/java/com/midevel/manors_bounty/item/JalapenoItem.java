@@ -36,9 +36,6 @@ public class JalapenoItem extends Item {
 	public ItemStack m_5922_(@NotNull ItemStack itemstack, @NotNull Level world, @NotNull LivingEntity entity) {
 		// Food is consumed first, then the procedure adds its own effects.
 		ItemStack retval = super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		JalapenoEatProcedure.execute(entity, new ItemStack(this));
 		return retval;
 	}

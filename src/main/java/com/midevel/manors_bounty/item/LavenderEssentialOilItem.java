@@ -35,9 +35,6 @@ public class LavenderEssentialOilItem extends Item {
 	public ItemStack m_5922_(@NotNull ItemStack itemstack, @NotNull Level world, @NotNull LivingEntity entity) {
 		// No container is returned, so the vial is simply used up.
 		ItemStack retval = super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		// This runs after the stack shrinks and is the only source of the item's effect.
 		LavenderEssentialOilUseProcedure.execute(entity, itemstack);
 		return retval;

@@ -25,9 +25,6 @@ public class LuauPaleteriaItem extends Item {
 		// A vanilla item is returned as the leftover after eating.
 		ItemStack retval = new ItemStack(Items.f_42398_);
 		super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		MultipieFruitEffectUsing2Procedure.execute(entity, new ItemStack(this));
 		// The leftover replaces an emptied stack directly.
 		if (itemstack.m_41619_()) {

@@ -25,9 +25,6 @@ public class MelonSaladItem extends Item {
 		// The marble bowl is the leftover container, as with the other salads.
 		ItemStack retval = new ItemStack((ItemLike) ModBlocks.MARBLE_BOWL.get());
 		super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		MultipieFruitEffectUsing2Procedure.execute(entity, new ItemStack(this));
 		// If this was the last salad, the bowl replaces the emptied stack.
 		if (itemstack.m_41619_()) {

@@ -41,9 +41,6 @@ public class MisoSoupItem extends Item {
       // The parent call consumes the food and shrinks the stack, so the emptiness test below sees
       // the post-eat count.
       super.m_5922_(itemstack, world, entityLiving);
-      double x = entityLiving.m_20185_();
-      double y = entityLiving.m_20186_();
-      double z = entityLiving.m_20189_();
 
       // Runs after eating, with the stack already shrunk.
       SoupDrinkDoneProcedure.execute(entityLiving, new ItemStack(this));

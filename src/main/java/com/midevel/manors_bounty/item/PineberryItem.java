@@ -23,9 +23,6 @@ public class PineberryItem extends Item {
 	public ItemStack m_5922_(@NotNull ItemStack itemstack, @NotNull Level world, @NotNull LivingEntity entityLiving) {
 		// The parent result is kept and returned unchanged after the effect runs.
 		ItemStack retval = super.m_5922_(itemstack, world, entityLiving);
-		double x = entityLiving.m_20185_();
-		double y = entityLiving.m_20186_();
-		double z = entityLiving.m_20189_();
 
 		// The parent call may have emptied the stack, so a stack of this item is passed.
 		StrawberryFoodEffectUsingProcedure.execute(entityLiving, new ItemStack(this));

@@ -27,9 +27,6 @@ public class PinkSnowmanPaleteriaItem extends Item {
 		// The leftover stack is built before the parent call so either branch can use it.
 		ItemStack retval = new ItemStack(Items.f_42398_);
 		super.m_5922_(itemstack, world, entityLiving);
-		double x = entityLiving.m_20185_();
-		double y = entityLiving.m_20186_();
-		double z = entityLiving.m_20189_();
 
 		MultipieFruitEffectUsing2Procedure.execute(entityLiving, new ItemStack(this));
 		// Last one eaten: the empty stack becomes the leftover in place.

@@ -40,9 +40,6 @@ public class PrawnAndCornSoupItem extends Item {
       // The parent call consumes the soup and shrinks the stack, so the emptiness test below sees
       // the post-eat count.
       super.m_5922_(itemstack, world, entityLiving);
-      double x = entityLiving.m_20185_();
-      double y = entityLiving.m_20186_();
-      double z = entityLiving.m_20189_();
 
       SoupDrinkDoneProcedure.execute(entityLiving, new ItemStack(this));
       // Last soup eaten: the empty stack is replaced by the bowl in the same slot.

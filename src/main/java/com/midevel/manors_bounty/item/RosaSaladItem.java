@@ -27,9 +27,6 @@ public class RosaSaladItem extends Item {
 		// The bowl is made up front so either return path can hand it out.
 		ItemStack retval = new ItemStack(ModBlocks.MARBLE_BOWL.get());
 		super.m_5922_(itemstack, world, entityLiving);
-		double x = entityLiving.m_20185_();
-		double y = entityLiving.m_20186_();
-		double z = entityLiving.m_20189_();
 
 		// Eating may have emptied the stack, so the procedure receives a stack of this item.
 		MultipieFruitEffectUsingProcedure.execute(entityLiving, new ItemStack(this));

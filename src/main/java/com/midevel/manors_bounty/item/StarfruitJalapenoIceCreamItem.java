@@ -24,9 +24,6 @@ public class StarfruitJalapenoIceCreamItem extends Item {
 	public ItemStack m_5922_(@NotNull ItemStack itemstack, @NotNull Level world, @NotNull LivingEntity entityLiving) {
 		// The parent result is kept and returned unchanged after the effect runs.
 		ItemStack retval = super.m_5922_(itemstack, world, entityLiving);
-		double x = entityLiving.m_20185_();
-		double y = entityLiving.m_20186_();
-		double z = entityLiving.m_20189_();
 
 		// The procedure sees the stack after eating has already shrunk it.
 		StarfruitFoodsEffectUsingProcedure.execute(entityLiving, itemstack);
