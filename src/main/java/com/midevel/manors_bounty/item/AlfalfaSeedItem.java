@@ -13,7 +13,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 
 import org.jetbrains.annotations.NotNull;
@@ -40,7 +39,7 @@ public class AlfalfaSeedItem extends Item {
 		// and the block above is f_50016_.
 		if (level.m_8055_(blockPos.m_7494_()).m_60734_() == Blocks.f_50016_ && level.m_8055_(blockPos).m_60734_() == ModBlocks.RICH_BLACK_DIRT_FARMLAND.get() && direction == Direction.UP) {
 			// Flag 3 both updates neighbours and sends the change to clients.
-			level.m_7731_(blockPos.m_7494_(), ((Block) ModBlocks.ALFALFA_CROP.get()).m_49966_(), 3);
+			level.m_7731_(blockPos.m_7494_(), ModBlocks.ALFALFA_CROP.get().m_49966_(), 3);
 			Utils.playSound(level, blockPos.m_7494_(), SoundEvents.f_11839_, SoundSource.BLOCKS);
 			// Creative players keep the seed.
 			if (!entity.m_150110_().f_35937_) {

@@ -8,7 +8,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 
 import org.jetbrains.annotations.NotNull;
@@ -25,7 +24,7 @@ public class CosmicDragonSaladItem extends Item {
 	public ItemStack m_5922_(@NotNull ItemStack itemstack, @NotNull Level world, @NotNull LivingEntity entity) {
 		// The bowl is built before the stack is consumed so it can be handed back either as the
 		// result or as an extra item.
-		ItemStack retval = new ItemStack((ItemLike) ModBlocks.MARBLE_BOWL.get());
+		ItemStack retval = new ItemStack(ModBlocks.MARBLE_BOWL.get());
 		super.m_5922_(itemstack, world, entity);
 		MultipieFruitEffectUsingProcedure.execute(entity, new ItemStack(this));
 		// If eating used up the last salad, the bowl simply replaces the empty stack in the hand.

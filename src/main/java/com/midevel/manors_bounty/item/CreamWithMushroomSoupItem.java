@@ -12,7 +12,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.UseAnim;
 import net.minecraft.world.item.context.UseOnContext;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 
 import org.jetbrains.annotations.NotNull;
@@ -35,7 +34,7 @@ public class CreamWithMushroomSoupItem extends Item {
 	public ItemStack m_5922_(@NotNull ItemStack itemstack, @NotNull Level world, @NotNull LivingEntity entity) {
 		// The empty bowl is prepared up front so it can be returned or added to the inventory once
 		// the soup is consumed.
-		ItemStack retval = new ItemStack((ItemLike) ModBlocks.MARBLE_BOWL.get());
+		ItemStack retval = new ItemStack(ModBlocks.MARBLE_BOWL.get());
 		super.m_5922_(itemstack, world, entity);
 		SoupDrinkDoneProcedure.execute(entity, new ItemStack(this));
 		// On the last serving the bowl takes the emptied hand slot directly.

@@ -9,7 +9,6 @@ import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.UseAnim;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 
 import org.jetbrains.annotations.NotNull;
@@ -30,7 +29,7 @@ public class GrimaceShakeItem extends Item {
 	@NotNull
 	public ItemStack m_5922_(@NotNull ItemStack itemstack, @NotNull Level world, @NotNull LivingEntity entity) {
 		// The deformed glass bottle is the container left behind after drinking.
-		ItemStack retval = new ItemStack((ItemLike) ModItems.DEFORMED_GLASS_BOTTLE.get());
+		ItemStack retval = new ItemStack(ModItems.DEFORMED_GLASS_BOTTLE.get());
 		super.m_5922_(itemstack, world, entity);
 		MultipieFruitEffectUsingProcedure.execute(entity, new ItemStack(this));
 		// When the last shake is drunk, the bottle replaces the empty stack.

@@ -9,7 +9,6 @@ import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.UseAnim;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 
 import org.jetbrains.annotations.NotNull;
@@ -31,7 +30,7 @@ public class MartiniItem extends Item {
 	public ItemStack m_5922_(@NotNull ItemStack itemstack, @NotNull Level world, @NotNull LivingEntity entity) {
 		// The bottle is prepared before consumption so it can be either the result or an extra
 		// item.
-		ItemStack retval = new ItemStack((ItemLike) ModItems.DEFORMED_GLASS_BOTTLE.get());
+		ItemStack retval = new ItemStack(ModItems.DEFORMED_GLASS_BOTTLE.get());
 		super.m_5922_(itemstack, world, entity);
 		// Applies olive fruit effects, not the fruit procedures used by the other drinks.
 		OliveFruitFoodsEffectUsingProcedure.execute(entity, new ItemStack(this));

@@ -8,7 +8,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 
 import org.jetbrains.annotations.NotNull;
@@ -23,7 +22,7 @@ public class MelonSaladItem extends Item {
 	@NotNull
 	public ItemStack m_5922_(@NotNull ItemStack itemstack, @NotNull Level world, @NotNull LivingEntity entity) {
 		// The marble bowl is the leftover container, as with the other salads.
-		ItemStack retval = new ItemStack((ItemLike) ModBlocks.MARBLE_BOWL.get());
+		ItemStack retval = new ItemStack(ModBlocks.MARBLE_BOWL.get());
 		super.m_5922_(itemstack, world, entity);
 		MultipieFruitEffectUsing2Procedure.execute(entity, new ItemStack(this));
 		// If this was the last salad, the bowl replaces the emptied stack.
