@@ -54,40 +54,39 @@ public abstract class GuiGraphicsMixin {
 	{
 		if (!itemStack.m_41619_()) {
 			Item item = itemStack.m_41720_();
-			LocalPlayer f_91074_ = f_279544_.f_91074_;
 			this.f_279612_.m_85836_();
 			// Shows the count only when it is not 1, unless text is given, which always shows.
 			if (itemStack.m_41613_() != 1 || pText != null) {
-				String s = pText == null ? String.valueOf(itemStack.m_41613_()) : pText;
+				String countText = pText == null ? String.valueOf(itemStack.m_41613_()) : pText;
 				// Moves the text forward in depth so it draws over the item model.
 				this.f_279612_.m_252880_(0.0F, 0.0F, 200.0F);
 				// Right-aligns the text to the slot: 19 minus 2 leaves a 17-pixel edge, minus the
 				// text width.
-				m_280056_(pFont, s, pX + 19 - 2 - pFont.m_92895_(s), pY + 6 + 3, 16777215, true);
+				m_280056_(pFont, countText, pX + 19 - 2 - pFont.m_92895_(countText), pY + 6 + 3, 16777215, true);
 			}
 
 			if (itemStack.m_150947_()) {
-				int l = itemStack.m_150948_();
-				int i = itemStack.m_150949_();
-				int j = pX + 2;
-				int k = pY + 13;
-				// A black 13x2 background first, then the colored bar drawn over it, l pixels wide
+				int barWidth = itemStack.m_150948_();
+				int barColor = itemStack.m_150949_();
+				int barX = pX + 2;
+				int barY = pY + 13;
+				// A black 13x2 background first, then the colored bar drawn over it, barWidth pixels wide
 				// and 1 pixel tall.
-				m_285944_(RenderType.m_286086_(), j, k, j + 13, k + 2, -16777216);
-				m_285944_(RenderType.m_286086_(), j, k, j + l, k + 1, i | -16777216);
+				m_285944_(RenderType.m_286086_(), barX, barY, barX + 13, barY + 2, -16777216);
+				m_285944_(RenderType.m_286086_(), barX, barY, barX + barWidth, barY + 1, barColor | -16777216);
 			}
 
 			LocalPlayer localplayer = this.f_279544_.f_91074_;
 			// Vanilla cooldown is 0 with no player, so no overlay is drawn before one exists.
-			float f = localplayer == null ? 0.0F : localplayer.m_36335_().m_41521_(itemStack.m_41720_(), this.f_279544_.m_91296_());
-			if (f > 0.0F) {
-				// Fills from the bottom up: at f = 0.25 the top is pY + 12 and the height is 4.
-				int i1 = pY + Mth.m_14143_(16.0F * (1.0F - f));
-				int j1 = i1 + Mth.m_14167_(16.0F * f);
-				m_285944_(RenderType.m_286086_(), pX, i1, pX + 16, j1, Integer.MAX_VALUE);
+			float cooldownPercent = localplayer == null ? 0.0F : localplayer.m_36335_().m_41521_(itemStack.m_41720_(), this.f_279544_.m_91296_());
+			if (cooldownPercent > 0.0F) {
+				// Fills from the bottom up: at cooldownPercent = 0.25 the top is pY + 12 and the height is 4.
+				int overlayTop = pY + Mth.m_14143_(16.0F * (1.0F - cooldownPercent));
+				int overlayBottom = overlayTop + Mth.m_14167_(16.0F * cooldownPercent);
+				m_285944_(RenderType.m_286086_(), pX, overlayTop, pX + 16, overlayBottom, Integer.MAX_VALUE);
 			}
 
-			if (f_91074_ != null) {
+			if (localplayer != null) {
 				// Vanilla foods are mapped to their mod counterparts for the cooldown overlay
 				IFoodItem foodItem = null;
 				if (itemStack.m_150930_(Items.f_42410_)) {
@@ -130,9 +129,9 @@ public abstract class GuiGraphicsMixin {
 					float modCooldownValue = localplayer == null ? 0.0F : (float) cdValue / foodItem.cooldownTime();
 
 					if (modCooldownValue > 0.0F) {
-						int i1 = pY + Mth.m_14143_(16.0F * (1.0F - modCooldownValue));
-						int j1 = i1 + Mth.m_14167_(16.0F * modCooldownValue);
-						this.m_285944_(RenderType.m_286086_(), pX, i1, pX + 16, j1, color);
+						int overlayTop = pY + Mth.m_14143_(16.0F * (1.0F - modCooldownValue));
+						int overlayBottom = overlayTop + Mth.m_14167_(16.0F * modCooldownValue);
+						this.m_285944_(RenderType.m_286086_(), pX, overlayTop, pX + 16, overlayBottom, color);
 					}
 				}
 				else if (item instanceof ICooldownItem cooldownItem) {
@@ -140,9 +139,9 @@ public abstract class GuiGraphicsMixin {
 					float modCooldownValue = localplayer == null ? 0.0F : (float) cdValue / cooldownItem.cooldownTime();
 
 					if (modCooldownValue > 0.0F) {
-						int i1 = pY + Mth.m_14143_(16.0F * (1.0F - modCooldownValue));
-						int j1 = i1 + Mth.m_14167_(16.0F * modCooldownValue);
-						this.m_285944_(RenderType.m_286086_(), pX, i1, pX + 16, j1, new Color(200, 200, 200, 100).getRGB());
+						int overlayTop = pY + Mth.m_14143_(16.0F * (1.0F - modCooldownValue));
+						int overlayBottom = overlayTop + Mth.m_14167_(16.0F * modCooldownValue);
+						this.m_285944_(RenderType.m_286086_(), pX, overlayTop, pX + 16, overlayBottom, new Color(200, 200, 200, 100).getRGB());
 					}
 				}
 			}
