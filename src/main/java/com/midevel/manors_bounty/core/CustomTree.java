@@ -14,13 +14,13 @@ public class CustomTree {
 	
 	private final LinkedList<Layer> layers;
 	
-	private CustomTree(LinkedList<Layer> linkedList) {
-		this.layers = linkedList;
+	private CustomTree(LinkedList<Layer> layers) {
+		this.layers = layers;
 	}
 	
-	public void place(LevelAccessor serverLevel, BlockPos startPos) {
+	public void place(LevelAccessor level, BlockPos startPos) {
 		// Flag 2 sends the change to clients without neighbour updates.
-		layers.forEach(layer -> layer.blockPairs.forEach(blockPair -> serverLevel.m_7731_(startPos.m_121955_(blockPair.getBlockPos()), blockPair.getBlockState(), 2)));
+		layers.forEach(layer -> layer.blockPairs.forEach(blockPair -> level.m_7731_(startPos.m_121955_(blockPair.getBlockPos()), blockPair.getBlockState(), 2)));
 	}
 	
 	public static class Builder {

@@ -41,8 +41,8 @@ public class LuauPaleteria extends Item implements IFoodItem {
     public ItemStack usedWhenNotInCooldown(Level level, Player player, ItemStack itemStack) {
         // The cooldown starts only when apply reports true; otherwise eating leaves the player
         // free to eat again.
-        boolean hasItem = getFoodEffect().apply(player);
-        if (hasItem) {
+        boolean applied = getFoodEffect().apply(player);
+        if (applied) {
             cooldown(player, this);
         }
         return returnItem(player, itemStack, Items.f_42398_.m_7968_());

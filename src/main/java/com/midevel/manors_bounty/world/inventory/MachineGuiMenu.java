@@ -33,11 +33,11 @@ public abstract class MachineGuiMenu extends AbstractContainerMenu implements Su
 		Container machine = (Container) inv.f_35978_.m_9236_().m_7702_(pos);
 		for (int i = 0; i < machine.m_6643_(); i++)
 			this.customSlots.put(i, this.m_38897_(new Slot(machine, i, 26 + i * 18, 35)));
-		for (int si = 0; si < 3; ++si)
-			for (int sj = 0; sj < 9; ++sj)
-				this.m_38897_(new Slot(inv, sj + (si + 1) * 9, 8 + sj * 18, 84 + si * 18));
-		for (int si = 0; si < 9; ++si)
-			this.m_38897_(new Slot(inv, si, 8 + si * 18, 142));
+		for (int row = 0; row < 3; ++row)
+			for (int column = 0; column < 9; ++column)
+				this.m_38897_(new Slot(inv, column + (row + 1) * 9, 8 + column * 18, 84 + row * 18));
+		for (int column = 0; column < 9; ++column)
+			this.m_38897_(new Slot(inv, column, 8 + column * 18, 142));
 	}
 
 	/** A shift-click: a stack moves from the machine's slots into the player's inventory, or from there into the machine's slots. */

@@ -30,30 +30,30 @@ public class TreeGrowers {
             tree.addLayer(CustomTree.Layer.of().block(BlockPos.f_121853_, ((Block) ModBlocks.RUTACEAE_TREE_LOG.get()).m_49966_()));
         }
         // trunk
-        CustomTree.Layer layer3 = CustomTree.Layer.of();
-        layer3.block(BlockPos.f_121853_, ((Block) ModBlocks.RUTACEAE_TREE_LOG.get()).m_49966_());
+        CustomTree.Layer ringLayer = CustomTree.Layer.of();
+        ringLayer.block(BlockPos.f_121853_, ((Block) ModBlocks.RUTACEAE_TREE_LOG.get()).m_49966_());
         // leaves on all 8 sides
         for (Direction8 direction8 : Direction8.values()) {
             // Direction8 covers diagonals too, so this ring fills all eight blocks around the
             // trunk.
-            layer3.block(BlockPos.f_121853_.m_7918_(direction8.m_235697_(), 0, direction8.m_235698_()), ((Block) ModBlocks.LEMON_LEAVES.get()).m_49966_());
+            ringLayer.block(BlockPos.f_121853_.m_7918_(direction8.m_235697_(), 0, direction8.m_235698_()), ((Block) ModBlocks.LEMON_LEAVES.get()).m_49966_());
         }
 
-        tree.addLayer(layer3);
+        tree.addLayer(ringLayer);
         // trunk
-        CustomTree.Layer layer4 = CustomTree.Layer.of();
-        layer4.block(BlockPos.f_121853_, ((Block) ModBlocks.RUTACEAE_TREE_LOG.get()).m_49966_());
+        CustomTree.Layer crossLayer = CustomTree.Layer.of();
+        crossLayer.block(BlockPos.f_121853_, ((Block) ModBlocks.RUTACEAE_TREE_LOG.get()).m_49966_());
         // leaves on the 4 horizontal sides
         for (Direction4 direction4 : Direction4.values()) {
-            layer4.block(BlockPos.f_121853_.m_7918_(direction4.getStepX(), 0, direction4.getStepZ()), ((Block) ModBlocks.LEMON_LEAVES.get()).m_49966_());
+            crossLayer.block(BlockPos.f_121853_.m_7918_(direction4.getStepX(), 0, direction4.getStepZ()), ((Block) ModBlocks.LEMON_LEAVES.get()).m_49966_());
         }
-        tree.addLayer(layer4);
+        tree.addLayer(crossLayer);
 
 
         // top leaves
-        CustomTree.Layer layer5 = CustomTree.Layer.of();
-        layer5.block(BlockPos.f_121853_, ((Block) ModBlocks.LEMON_LEAVES.get()).m_49966_());
-        tree.addLayer(layer5);
+        CustomTree.Layer topLayer = CustomTree.Layer.of();
+        topLayer.block(BlockPos.f_121853_, ((Block) ModBlocks.LEMON_LEAVES.get()).m_49966_());
+        tree.addLayer(topLayer);
 
         // Placement starts at the sapling position itself, so the first layer replaces it.
         tree.build().place(levelAccessor, blockPos);
