@@ -11,7 +11,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction8;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
@@ -27,32 +26,32 @@ public class TreeGrowers {
         // The bound is drawn again on every pass, so the number of plain trunk layers varies with
         // each draw, not a single fixed 1 or 2.
         for (int i = 0; i < ThreadLocalRandom.current().nextInt(1, 3); i++) {
-            tree.addLayer(CustomTree.Layer.of().block(BlockPos.f_121853_, ((Block) ModBlocks.RUTACEAE_TREE_LOG.get()).m_49966_()));
+            tree.addLayer(CustomTree.Layer.of().block(BlockPos.f_121853_, ModBlocks.RUTACEAE_TREE_LOG.get().m_49966_()));
         }
         // trunk
         CustomTree.Layer ringLayer = CustomTree.Layer.of();
-        ringLayer.block(BlockPos.f_121853_, ((Block) ModBlocks.RUTACEAE_TREE_LOG.get()).m_49966_());
+        ringLayer.block(BlockPos.f_121853_, ModBlocks.RUTACEAE_TREE_LOG.get().m_49966_());
         // leaves on all 8 sides
         for (Direction8 direction8 : Direction8.values()) {
             // Direction8 covers diagonals too, so this ring fills all eight blocks around the
             // trunk.
-            ringLayer.block(BlockPos.f_121853_.m_7918_(direction8.m_235697_(), 0, direction8.m_235698_()), ((Block) ModBlocks.LEMON_LEAVES.get()).m_49966_());
+            ringLayer.block(BlockPos.f_121853_.m_7918_(direction8.m_235697_(), 0, direction8.m_235698_()), ModBlocks.LEMON_LEAVES.get().m_49966_());
         }
 
         tree.addLayer(ringLayer);
         // trunk
         CustomTree.Layer crossLayer = CustomTree.Layer.of();
-        crossLayer.block(BlockPos.f_121853_, ((Block) ModBlocks.RUTACEAE_TREE_LOG.get()).m_49966_());
+        crossLayer.block(BlockPos.f_121853_, ModBlocks.RUTACEAE_TREE_LOG.get().m_49966_());
         // leaves on the 4 horizontal sides
         for (Direction4 direction4 : Direction4.values()) {
-            crossLayer.block(BlockPos.f_121853_.m_7918_(direction4.getStepX(), 0, direction4.getStepZ()), ((Block) ModBlocks.LEMON_LEAVES.get()).m_49966_());
+            crossLayer.block(BlockPos.f_121853_.m_7918_(direction4.getStepX(), 0, direction4.getStepZ()), ModBlocks.LEMON_LEAVES.get().m_49966_());
         }
         tree.addLayer(crossLayer);
 
 
         // top leaves
         CustomTree.Layer topLayer = CustomTree.Layer.of();
-        topLayer.block(BlockPos.f_121853_, ((Block) ModBlocks.LEMON_LEAVES.get()).m_49966_());
+        topLayer.block(BlockPos.f_121853_, ModBlocks.LEMON_LEAVES.get().m_49966_());
         tree.addLayer(topLayer);
 
         // Placement starts at the sapling position itself, so the first layer replaces it.
@@ -66,7 +65,7 @@ public class TreeGrowers {
             return false;
         }
 
-        TreePlacer treePlacer = TreePlacer.of(levelAccessor, ((Block) ModBlocks.STARFRUIT_TREE_LOG.get()).m_49966_(), ((Block) ModBlocks.STARFRUIT_TREE_LEAVES.get()).m_49966_(), blockPos);
+        TreePlacer treePlacer = TreePlacer.of(levelAccessor, ModBlocks.STARFRUIT_TREE_LOG.get().m_49966_(), ModBlocks.STARFRUIT_TREE_LEAVES.get().m_49966_(), blockPos);
         // layer 1 -> up 2~3
         treePlacer.placeTrunk();
         // Both ends inclusive: randomInt(2, 3) gives 2 or 3 blocks.
